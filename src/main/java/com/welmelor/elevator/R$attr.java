@@ -1,0 +1,7 @@
+package com.welmelor.elevator;
+
+/**
+ * Resource identifiers for attributes.
+ */
+public final class R$attr {
+}

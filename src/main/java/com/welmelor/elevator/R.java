@@ -1,0 +1,4 @@
+package com.welmelor.elevator;
+
+public final class R {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.GameDoorScene;
+
+public final class Achievement1Listener implements ActionListener {
+
+	private GameDoorScene scene;
+
+	public Achievement1Listener(GameDoorScene scene) {
+		this.scene = scene;
+	}
+
+	@Override
+	public final void b(Shape mDownObject, Object mMoveObject) {}
+
+	@Override
+	public final void a(Shape mMoveOutObject, Object mMoveInObject) { 
+		// Shows achievement 1 only while it is not yet earned and the game is not over.
+		if (!scene.mSceneMgr.getAch1() && !scene.mSceneMgr.getIsGameOver()) {
+			scene.mSceneMgr.showAch(1);
+		}
+	}
+	
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.PhoneGameScene;
+
+public final class BigRpgButton extends SceneButton {
+	private PhoneGameScene scene;
+	
+	public BigRpgButton(PhoneGameScene scene, BaseScene pBaseScene,
+			float pX, float pY, ButtonListener pListener) {
+		super(pBaseScene, 20, 100, pListener);
+		
+		this.scene = scene;
+	}
+
+	@Override
+	public final void onClick() {
+		scene.playSound("SeClick");
+		// Opens the "bigRpg" game if it is installed, otherwise shows its market page; all three
+		// calls must use the same key.
+		if(scene.mBaseActivity.isGameExist("bigRpg"))
+			scene.mBaseActivity.openActivity("bigRpg");
+		else
+			scene.mBaseActivity.showMarketLink("bigRpg");
+	}
+}

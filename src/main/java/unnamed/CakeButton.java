@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.PhoneGameScene;
+
+public final class CakeButton extends SceneButton {
+	private PhoneGameScene scene;
+	
+	public CakeButton(PhoneGameScene scene, BaseScene pBaseScene,
+			float pX, float pY, ButtonListener pListener) {
+		super(pBaseScene, 140, 400, pListener);
+		
+		this.scene = scene;
+	}
+
+	@Override
+	public final void onClick() {
+		scene.playSound("SeClick");
+		// Opens the "cake" game if it is installed, otherwise shows its market page; all three
+		// calls must use the same key.
+		if(scene.mBaseActivity.isGameExist("cake"))
+			scene.mBaseActivity.openActivity("cake");
+		else
+			scene.mBaseActivity.showMarketLink("cake");
+	}
+}

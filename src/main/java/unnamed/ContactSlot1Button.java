@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.PhoneContactScene;
+
+/**
+ * Contact row 1: selects index 1, checks its achievement, then opens the phone scene.
+ */
+public final class ContactSlot1Button extends SceneButton {
+
+	private PhoneContactScene scene;
+
+	public ContactSlot1Button(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+
+		super(scnMgr, 0, 150, listener);
+		scene = s;
+
+	}
+
+	@Override
+	public final void onClick() {
+
+		scene.playSound("SeClick");
+		// Rows are 100 units apart, starting from y 50; this row is at 150.
+		scene.mSceneMgr.setIndex(1);
+		scene.checkAch(1);
+		scene.toScene("PhonePhoneScene");
+
+	}
+
+}

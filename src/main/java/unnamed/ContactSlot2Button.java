@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.PhoneContactScene;
+
+/**
+ * Contact row 2: selects index 2, checks its achievement, then opens the phone scene.
+ */
+public final class ContactSlot2Button extends SceneButton {
+
+	private PhoneContactScene scene;
+
+	public ContactSlot2Button(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+
+		super(scnMgr, 0, 250, listener);
+		scene = s;
+
+	}
+
+	@Override
+	public final void onClick() {
+
+		scene.playSound("SeClick");
+		// Index and achievement number are the same as the row number.
+		scene.mSceneMgr.setIndex(2);
+		scene.checkAch(2);
+		scene.toScene("PhonePhoneScene");
+
+	}
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.GameBackScene;
+
+public final class CutWireButton extends SceneButtonBase {
+	private GameBackScene scene;
+	
+	public CutWireButton(GameBackScene mScene, BaseScene noteScene, float pX, float pY, ItemButtonListener pListener) {
+		super(noteScene, 55, 50, pListener);
+		scene = mScene;
+	}
+
+	@Override
+	public final void onClick() {
+		// Cutting works only once: state 1 marks the wire as cut, and achievement 5 is shown only
+		// if it is not yet earned.
+		if(movePoint() != 1){
+			setState(1);
+			scene.playSound("SeCut");
+			//成就 剪線
+			if(!scene.mSceneMgr.getAch5())
+				scene.mSceneMgr.showAch(5);
+		}
+	}
+}

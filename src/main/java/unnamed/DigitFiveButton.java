@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.PhonePhoneScene;
+
+/**
+ * The key sits at 170, 250; the x and y arguments are ignored.
+ */
+public final class DigitFiveButton extends SceneButton
+{
+  private PhonePhoneScene scene;
+
+  public DigitFiveButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, ButtonListener paramButtonListener)
+  {
+    super(paramBaseScene, 170.0F, 250.0F, paramButtonListener);
+    this.scene = paramPhonePhoneScene;
+  }
+
+  @Override
+  public final void onPress()
+  {
+    this.scene.playSound("SePeko");
+    this.scene.isCalled();
+    // The digit is added on press, so dragging off the key does not cancel it.
+    this.scene.mNumText.setText(new StringBuilder(String.valueOf(this.scene.mNumText.text)).append("5").toString());
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.PhonePhoneScene;
+
+/**
+ * The key sits at 25, 150; the x and y arguments are ignored.
+ */
+public final class DigitOneButton extends SceneButton
+{
+  private PhonePhoneScene scene;
+
+  public DigitOneButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, ButtonListener paramButtonListener)
+  {
+    super(paramBaseScene, 25.0F, 150.0F, paramButtonListener);
+    this.scene = paramPhonePhoneScene;
+  }
+
+  @Override
+  public final void onPress()
+  {
+    this.scene.playSound("SePeko");
+    this.scene.isCalled();
+    // The digit is added on press, not on release, so it appears even if the finger slides away.
+    this.scene.mNumText.setText(new StringBuilder(String.valueOf(this.scene.mNumText.text)).append("1").toString());
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.PhonePhoneScene;
+
+/**
+ * The key sits at 315, 150, the third column; the x and y arguments are ignored.
+ */
+public final class DigitThreeButton extends SceneButton
+{
+  private PhonePhoneScene scene;
+
+  public DigitThreeButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, ButtonListener paramButtonListener)
+  {
+    super(paramBaseScene, 315.0F, 150.0F, paramButtonListener);
+    this.scene = paramPhonePhoneScene;
+  }
+
+  @Override
+  public final void onPress()
+  {
+    this.scene.playSound("SePeko");
+    this.scene.isCalled();
+    // The digit is added on press, so dragging off the key does not cancel it.
+    this.scene.mNumText.setText(new StringBuilder(String.valueOf(this.scene.mNumText.text)).append("3").toString());
+  }
+}

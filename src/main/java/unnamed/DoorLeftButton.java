@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.GameDoorScene;
+
+public final class DoorLeftButton extends SceneButton
+{
+	private GameDoorScene scene;
+	
+	public DoorLeftButton(final GameDoorScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final ButtonListener listener)
+	{
+		super(parent, 20, 120, listener);
+		this.scene = s;
+	}
+	
+	@Override
+	public final boolean onAreaTouched(SceneTouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
+	{
+		switch(pSceneTouchEvent.getAction())
+		{
+		// Action code 2 is handled on every such event, so openDoor may run many times during one
+		// touch.
+		case 2:
+			scene.openDoor();
+			break;
+		}
+		
+		return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
+	}
+
+	@Override
+	public final void onPress()
+	{
+		scene.mIsLeftDown = true;
+	}
+	
+	@Override
+	public final void onRelease()
+	{
+		// The count rises on each release, and the held flag is cleared for the scene to read.
+		scene.mOpenCount++;
+		scene.mIsLeftDown = false;
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.GameDoorScene;
+
+public final class DoorOpenListener implements ActionListener {
+
+	private GameDoorScene scene;
+
+	public DoorOpenListener(GameDoorScene scene) {
+		this.scene = scene;
+	}
+
+	@Override
+	public final void a(Shape mMoveOutObject, Object mMoveInObject) {
+		// Fired on one trigger, it fades mWhite and passes false to the doors, gate and marquee
+		// together.
+		scene.mWhite.a(new FadeModifier(0.8f, 1, 0));
+		scene.mLeftDoor.a(false);
+		scene.mRightDoor.a(false);
+		scene.bgGate.a(false);
+		scene.mMarquee.a(false);
+	}
+
+	@Override
+	public final void b(Shape mDownObject, Object mMoveObject) {}
+	
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.GameDoorScene;
+
+public final class DoorToLeftButton extends SceneButton
+{
+	private GameDoorScene scene;
+	
+	public DoorToLeftButton(final GameDoorScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final ButtonListener listener)
+	{
+		super(parent, 0, 320, listener);
+		this.scene = s;
+	}
+	
+	@Override
+	public final void onClick()
+	{
+		// Navigation is ignored once the game is over, so no click sound plays and the scene stays
+		// put.
+		if (!scene.mSceneMgr.getIsGameOver())
+		{
+			scene.playSound("SeClick");
+			scene.toScene("GameLeftScene");
+		}
+	}
+}

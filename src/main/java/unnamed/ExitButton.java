@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.GameDoorScene;
+
+public final class ExitButton extends SceneButton{
+
+	private GameDoorScene scene;
+	
+	public ExitButton(GameDoorScene scene, BaseScene scene2, float x, float y, ButtonListener listener) {
+		// The x and y arguments are not passed on. The position is always (50, 450).
+		super(scene2, 50, 450, listener);
+		this.scene = scene;
+	}
+	
+	@Override
+	public final void onPress() {
+		scene.playSound("SeClick");
+		scene.mBaseActivity.onDestroy();
+	}
+
+}

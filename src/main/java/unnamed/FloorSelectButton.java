@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.GameRightScene;
+
+/**
+ * Floor button that, when pressed, stays lit and becomes the floor the elevator heads for.
+ */
+public final class FloorSelectButton extends SceneButtonBase {
+
+	private GameRightScene scene2;
+	private final int targetFloor;
+	private int selectedFloor;
+
+	public FloorSelectButton(GameRightScene s, BaseScene scnMgr, float posX, float posY, ItemButtonListener listener, int floorNum) {
+
+		super(scnMgr, posX, posY, listener);
+		scene2 = s;
+		targetFloor = floorNum;
+
+	}
+
+	@Override
+	public final void onCreated() {
+
+	  // The requested floor is copied from the constructor value once the button has been created.
+	  selectedFloor = targetFloor;
+
+	}
+
+	@Override
+	public final void onPress() {
+
+		scene2.playSound("SeClick");
+		// State 1 marks the floor as pending; the elevator updater clears it on arrival.
+		setState(1);
+		scene2.mFloor = selectedFloor;
+
+	  }
+	
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.GameGroundScene;
+
+public final class GroundToDoorButton extends SceneButton
+{
+	private GameGroundScene scene;
+	
+	public GroundToDoorButton(final GameGroundScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final ButtonListener listener)
+	{
+		super(parent, 210, 10, listener);
+		this.scene = s;
+	}
+	
+	@Override
+	public final void onClick()
+	{
+		// This button has no game-over check, unlike the door scene's navigation buttons.
+		scene.playSound("SeClick");
+		scene.toScene("GameDoorScene");
+	}
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.analytics.tracking.android.Log;
+import com.welmelor.lib.input.YoInputWindow;
+
+public final class InputConfirmListener implements View.OnClickListener {
+
+	private YoInputWindow window;
+
+	public InputConfirmListener(YoInputWindow instance) {
+		this.window = instance;
+	}
+
+	@Override
+	public final void onClick(View pView) {
+		// Log.editText1 is used as the view id of the input field.
+		String str = ((EditText) window.findViewById(Log.editText1)).getText().toString();
+		// Strings are immutable, so this result is discarded and the spaces stay.
+		str.replaceAll(" ", "");
+
+		if (YoInputWindow.maxLength > 0) {
+			if (str.getBytes().length > YoInputWindow.maxLength) {
+				String temp = "";
+				for (int i = 1; i <= str.length(); i++) {
+					temp = str.substring(0, i);
+					int s_byte = temp.getBytes().length;
+					// Estimated length from UTF-8 bytes, e.g. 7 bytes gives 7/3*2 + 7%3 + 1 = 4 +
+					// 1 + 1 = 6.
+					int len = s_byte / 3 * 2 + s_byte % 3 + 1;
+
+					if (len > YoInputWindow.maxLength)
+						break;
+				}
+
+				// The substring result is discarded, so temp is never shortened here.
+				if (temp.length() > YoInputWindow.maxLength)
+					temp.substring(0, YoInputWindow.maxLength);
+
+			}
+		}
+
+		window.finish();
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.GameLeftScene;
+
+public final class LeftPaperTwoButton extends SceneButton
+{
+	private GameLeftScene scene;
+	
+	public LeftPaperTwoButton(final GameLeftScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final ButtonListener listener)
+	{
+		super(parent, 55, 170, listener);
+		this.scene = s;
+	}
+	@Override
+	public final void onPress()
+	{
+		scene.playSound("SeCut");
+		// Unregistering stops further presses, so the sound plays and the flag is set at most
+		// once.
+		setRegistered(false);
+		scene.mIsPaper2 = true;
+	}
+}

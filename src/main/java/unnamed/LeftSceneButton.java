@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.GameBackScene;
+
+public final class LeftSceneButton extends SceneButton {
+
+	private GameBackScene scene;
+	
+	public LeftSceneButton(GameBackScene scene, BaseScene scene2, float x, float y, ButtonListener listener) {
+		// The x and y arguments are not passed on. The position is always (410, 320).
+		super(scene2, 410, 320, listener);
+		this.scene = scene;
+	}
+
+	@Override
+	public final void onClick() {
+		scene.playSound("SeClick");
+		scene.toScene("GameLeftScene");
+	}
+	
+}

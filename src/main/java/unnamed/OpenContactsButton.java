@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.PhoneSystemScene;
+
+/**
+ * Sits at 20, 680 in the bottom row; the x and y arguments are ignored.
+ */
+public final class OpenContactsButton extends SceneButton
+{
+  private PhoneSystemScene scene;
+
+  public OpenContactsButton(PhoneSystemScene paramPhoneSystemScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, ButtonListener paramButtonListener)
+  {
+    super(paramBaseScene, 20.0F, 680.0F, paramButtonListener);
+    this.scene = paramPhoneSystemScene;
+  }
+
+  @Override
+  public final void onClick()
+  {
+    this.scene.playSound("SeClick");
+    this.scene.toScene("PhoneContactScene");
+  }
+}

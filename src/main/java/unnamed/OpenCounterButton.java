@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.GameRightScene;
+
+/**
+ * Door-open button that counts presses and grants achievement 3 after more than ten.
+ */
+public final class OpenCounterButton extends SceneButtonBase {
+
+	private GameRightScene scene;
+
+	public OpenCounterButton(GameRightScene s, BaseScene scnMgr, float posX, float posY, ItemButtonListener listener) {
+
+		super(scnMgr, 12, 170, listener);
+		scene = s;
+
+	}
+
+	@Override
+	public final void onPress() {
+
+		scene.playSound("SeClick");
+		setState(1);
+		scene.mOpenCount += 1;
+		// Strictly greater than 10, so the eleventh press is the first to grant it.
+		if (scene.mOpenCount > 10) {
+			// Checked first so the achievement is not shown again.
+			if(!scene.mSceneMgr.getAch3()) {
+				scene.mSceneMgr.showAch(3);
+			}
+		}
+
+	}
+
+	@Override
+	public final void onRelease() {
+	  
+		setState(0);
+
+	}
+
+}

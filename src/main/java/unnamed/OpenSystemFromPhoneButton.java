@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.PhonePhoneScene;
+
+/**
+ * Fixed at 380, 680; the x and y arguments are ignored.
+ */
+public final class OpenSystemFromPhoneButton extends SceneButton
+{
+  private PhonePhoneScene scene;
+
+  public OpenSystemFromPhoneButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, ButtonListener paramButtonListener)
+  {
+    super(paramBaseScene, 380.0F, 680.0F, paramButtonListener);
+    this.scene = paramPhonePhoneScene;
+  }
+
+  @Override
+  public final void onClick()
+  {
+    // The sound plays before the scene switch, so it starts while the current scene is still
+    // active.
+    this.scene.playSound("SeClick");
+    this.scene.toScene("PhoneSystemScene");
+  }
+}

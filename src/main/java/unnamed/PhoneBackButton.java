@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.PhonePhoneScene;
+
+/**
+ * Back button on the phone screen that re-enters whatever scene the manager reports as current.
+ */
+public final class PhoneBackButton extends SceneButton {
+
+	private PhonePhoneScene scene;
+
+	public PhoneBackButton(PhonePhoneScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+
+		// The posX and posY arguments are ignored; the button always sits at 50, 200.
+		super(scnMgr, 50, 200, listener);
+		scene = s;
+
+	}
+
+	@Override
+	public final void onPress() {
+		
+		scene.toScene(scene.mSceneMgr.getCurrentScene());
+	
+	}
+	
+}

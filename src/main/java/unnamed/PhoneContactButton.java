@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.PhoneContactScene;
+
+/**
+ * Bottom bar button, at 20, 680, that plays a click and opens the contact scene.
+ */
+public final class PhoneContactButton extends SceneButton {
+
+	private PhoneContactScene scene;
+
+	public PhoneContactButton(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+
+		super(scnMgr, 20, 680, listener);
+		scene = s;
+
+	}
+
+	@Override
+	public final void onClick() {
+
+		scene.playSound("SeClick");
+		scene.toScene("PhoneContactScene");
+
+	}
+
+}

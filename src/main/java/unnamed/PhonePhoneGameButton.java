@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.PhonePhoneScene;
+
+/**
+ * Button on the phone screen that plays a click and switches to the phone game scene.
+ */
+public final class PhonePhoneGameButton extends SceneButton {
+
+	private PhonePhoneScene scene;
+
+	public PhonePhoneGameButton(PhonePhoneScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+
+		// The posX and posY arguments are ignored; the button is always placed at 140, 680.
+		super(scnMgr, 140, 680, listener);
+		scene = s;
+
+	}
+
+	@Override
+	public final void onClick() {
+
+		scene.playSound("SeClick");
+		scene.toScene("PhoneGameScene");
+
+	}
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.GameRightScene;
+
+/**
+ * Button that only shows a pressed state and a click sound while held.
+ */
+public final class PressButton extends SceneButtonBase {
+
+	private GameRightScene scene;
+
+	public PressButton(GameRightScene s, BaseScene scnMgr, float posX, float posY, ItemButtonListener listener) {
+
+		super(scnMgr, 42, 170, listener);
+		scene = s;
+
+	}
+
+	@Override
+	public final void onPress() {
+
+		scene.playSound("SeClick");
+		setState(1);
+
+	}
+
+	@Override
+	public final void onRelease() {
+	  
+		setState(0);
+
+	}
+
+}

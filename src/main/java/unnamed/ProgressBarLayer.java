@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * HUD progress bar: a 256 by 20 track with a fill rect drawn over it and four 5-wide lines framing
+ * it.
+ */
+public final class ProgressBarLayer extends HUD
+{
+  private final RectShape topBar;
+  private final RectShape bottomBar;
+  private final LineShape[] bars = new LineShape[4];
+  private final float scale;
+
+  public ProgressBarLayer(GameCamera paramGameCamera, float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4)
+  {
+    super.setCamera(paramGameCamera);
+    // The bar starts at x 10, so its right edge is at 10 plus 256, which is 266, where the frame
+    // lines sit.
+    this.topBar = new RectShape(10.0F, paramFloat2, 256.0F, 20.0F);
+    // Frame around the bar
+    this.bars[0] = new LineShape(10.0F, paramFloat2, 266.0F, paramFloat2, 5.0F);
+    this.bars[1] = new LineShape(266.0F, paramFloat2, 266.0F, paramFloat2 + 20.0F, 5.0F);
+    this.bars[2] = new LineShape(266.0F, paramFloat2 + 20.0F, 10.0F, paramFloat2 + 20.0F, 5.0F);
+    this.bars[3] = new LineShape(10.0F, paramFloat2 + 20.0F, 10.0F, paramFloat2, 5.0F);
+    this.bottomBar = new RectShape(10.0F, paramFloat2, 256.0F, 20.0F);
+    // Attach order sets draw order: the track first, then the fill over it, then the frame on top.
+    super.attachChild((Entity)this.topBar);
+    super.attachChild((Entity)this.bottomBar);
+    for (int i = 0; i < this.bars.length; i++)
+      super.attachChild((Entity)this.bars[i]);
+    // 256 pixels across 100 percent gives 2.56 pixels per percent.
+    this.scale = 2.56F;
+  }
+
+  public final void updateScale(float paramFloat)
+  {
+    // 100 times 2.56 is 256, so the fill always covers the whole track whatever argument is
+    // passed.
+    this.bottomBar.setWidth(100.0F * this.scale);
+  }
+
+  public final void drawTrack(float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4)
+  {
+    this.topBar.setColor(0.89F, 0.89F, 0.89F, 1.0F);
+  }
+
+  public final void drawBars(float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4)
+  {
+    for (int i = 0; i < this.bars.length; i++)
+      this.bars[i].setColor(0.26F, 0.26F, 0.26F, 1.0F);
+  }
+
+  public final void drawMarker(float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4)
+  {
+    this.bottomBar.setColor(1.0F, 1.0F, 0.0F, 1.0F);
+  }
+}

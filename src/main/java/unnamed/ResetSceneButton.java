@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.GameDoorScene;
+
+public final class ResetSceneButton extends SceneButton {
+
+	private GameDoorScene scene;
+	
+	public ResetSceneButton(GameDoorScene scene, BaseScene scene2, float x, float y, ButtonListener listener) {
+		// The x and y arguments are not passed on. The position is always (50, 250).
+		super(scene2, 50, 250, listener);
+		this.scene = scene;
+	}
+
+	@Override
+	public final void onPress() {
+		scene.playSound("SeClick");
+		scene.setAdVisible(true);
+		scene.mSceneMgr.resetAllScene();
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.GameRightScene;
+
+public final class RightAchievementButton extends SceneButton
+{
+	private GameRightScene scene;
+	
+	public RightAchievementButton(final GameRightScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final ButtonListener listener)
+	{
+		super(parent, 90, 120, listener);
+		this.scene = s;
+	}
+	
+	@Override
+	public final void onPress()
+	{
+		scene.playSound("SeCut");
+		// Unregistering makes this a one-time press; the achievement is still checked against its
+		// earned flag.
+		setRegistered(false);
+		if (!scene.mSceneMgr.getAch8())
+		{
+			scene.mSceneMgr.showAch(8);
+		}
+	}
+}

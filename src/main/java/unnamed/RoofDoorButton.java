@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.GameRoofScene;
+
+/**
+ * Roof button that plays a click and returns to the door scene.
+ */
+public final class RoofDoorButton extends SceneButton {
+
+	private GameRoofScene scene;
+
+	public RoofDoorButton(GameRoofScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+
+		super(scnMgr, 210, 630, listener);
+		scene = s;
+
+	}
+
+	@Override
+	public final void onClick() {
+		
+		scene.playSound("SeClick");
+		scene.toScene("GameDoorScene");
+	
+	}
+	
+}

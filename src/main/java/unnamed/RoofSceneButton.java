@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.GameDoorScene;
+
+public final class RoofSceneButton extends SceneButton {
+
+	private GameDoorScene scene;
+	
+	public RoofSceneButton(GameDoorScene scene, BaseScene scene2, float x, float y, ButtonListener listener) {
+		super(scene2, 210, 65, listener);
+		this.scene = scene;
+	}
+
+	@Override
+	public final void onClick() {
+		// After game over a click does nothing, not even the click sound.
+		if (!scene.mSceneMgr.getIsGameOver()) {
+			scene.playSound("SeClick");
+			scene.toScene("GameRoofScene");
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.GameRoofScene;
+
+/**
+ * First of four roof screws; pressing one marks it removed and disables it.
+ */
+public final class RoofScrew1Button extends SceneButton {
+
+	private GameRoofScene scene;
+
+	public RoofScrew1Button(GameRoofScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+
+		super(scnMgr, 115, 420, listener);
+		scene = s;
+
+	}
+
+	@Override
+	public final void onPress() {
+		
+		scene.playSound("SeClick");
+		scene.mIsScrews1 = true;
+		// Deactivated so the same screw cannot be pressed twice.
+		setActive(false);
+	
+	}
+	
+}

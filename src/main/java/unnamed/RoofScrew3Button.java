@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.GameRoofScene;
+
+/**
+ * Third roof screw; pressing it marks the screw removed and disables the button.
+ */
+public final class RoofScrew3Button extends SceneButton {
+
+	private GameRoofScene scene;
+
+	public RoofScrew3Button(GameRoofScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+
+		super(scnMgr, 115, 579, listener);
+		scene = s;
+
+	}
+
+	@Override
+	public final void onPress() {
+		
+		scene.playSound("SeClick");
+		scene.mIsScrews3 = true;
+		// Deactivated so the same screw cannot be pressed twice.
+		setActive(false);
+	
+	}
+	
+}

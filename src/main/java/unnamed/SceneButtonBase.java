@@ -1,0 +1,129 @@
+package unnamed;
+
+/**
+ * Item sprite button with the same touch state machine as SceneButton, plus an onCreated hook.
+ */
+public class SceneButtonBase extends ItemSprite
+{
+  private Scene scene;
+  private boolean registered = false;
+  private boolean enabled = true;
+  private boolean pressed = false;
+  private boolean released = false;
+  private boolean hovered = false;
+  private TouchPoint downPoint = new TouchPoint();
+  private TouchPoint movePoint = new TouchPoint();
+
+  public SceneButtonBase(BaseScene paramBaseScene, float paramFloat1, float paramFloat2, ItemButtonListener paramItemButtonListener)
+  {
+    super(paramFloat1, paramFloat2, paramItemButtonListener);
+    this.scene = paramBaseScene.mScene;
+    setRegistered(true);
+    // onCreated runs after touch registration, so an override can rely on the button already being
+    // registered.
+    onCreated();
+  }
+
+  private void setRegistered(boolean paramBoolean)
+  {
+    if (paramBoolean)
+    {
+      if (!this.registered)
+      {
+        this.registered = true;
+        this.scene.registerTouchArea(this);
+      }
+    }
+    else if (this.registered)
+    {
+      this.registered = false;
+      this.scene.unregisterTouchArea(this);
+    }
+  }
+
+  public void onClick()
+  {
+  }
+
+  @Override
+  public final void setVisible(boolean paramBoolean)
+  {
+    if (this.visible != paramBoolean)
+    {
+      super.setVisible(paramBoolean);
+      setRegistered((paramBoolean) && (this.enabled));
+    }
+  }
+
+  @Override
+  public final boolean onAreaTouched(TouchEvent paramTouchEvent, float paramFloat1, float paramFloat2)
+  {
+    if (this.enabled)
+      switch (paramTouchEvent.getAction())
+      {
+      default:
+        break;
+      // Action 1 is release. A click needs pressed to be true, so releasing after dragging off
+      // does nothing.
+      case 1:
+        if (this.pressed)
+          onClick();
+        this.pressed = false;
+        this.released = false;
+        this.hovered = false;
+        onRelease();
+        break;
+      case 2:
+        // Track whether the pointer is still inside the button while it moves
+        if ((paramFloat1 < 0.0F) || (paramFloat1 > getWidth()) || (paramFloat2 < 0.0F) || (paramFloat2 > getHeight()))
+        {
+          if (this.released)
+            break;
+          if (this.pressed)
+          {
+            this.pressed = false;
+            this.hovered = false;
+            this.released = true;
+          }
+          else if (this.hovered)
+          {
+            this.pressed = false;
+            this.hovered = false;
+            this.released = true;
+          }
+        }
+        else if (this.released)
+        {
+          this.pressed = true;
+          this.released = false;
+          this.hovered = true;
+        }
+        else if ((!this.pressed) && (!this.hovered))
+        {
+          this.pressed = false;
+          this.hovered = true;
+          this.released = false;
+        }
+        break;
+      // Action 0 is touch down, which always starts a press.
+      case 0:
+        this.pressed = true;
+        this.released = false;
+        this.hovered = false;
+        onPress();
+      }
+    return true;
+  }
+
+  public void onCreated()
+  {
+  }
+
+  public void onPress()
+  {
+  }
+
+  public void onRelease()
+  {
+  }
+}

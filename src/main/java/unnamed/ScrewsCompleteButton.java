@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.GameRoofScene;
+
+/**
+ * Button sharing the first screw's position, 115, 420, which opens the hatch once every screw is
+ * out.
+ */
+public final class ScrewsCompleteButton extends SceneButton {
+
+	private GameRoofScene scene;
+
+	public ScrewsCompleteButton(GameRoofScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+
+		super(scnMgr, 115, 420, listener);
+		scene = s;
+
+	}
+
+	@Override
+	public final void onPress() {
+		
+		// only reacts once all four screws have been removed
+		if (scene.mIsScrews1 && scene.mIsScrews2 && scene.mIsScrews3 && scene.mIsScrews4) {
+			scene.playSound("SeClick");
+			setActive(false);
+			// The achievement is shown only if it has not already been earned.
+			if(!(scene.mSceneMgr.getAch9())) {
+		      scene.mSceneMgr.showAch(9);
+			}
+		}
+	
+	}
+	
+}

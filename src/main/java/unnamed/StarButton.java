@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.PhonePhoneScene;
+
+public final class StarButton extends SceneButton {
+	private PhonePhoneScene scene;
+	
+	public StarButton(PhonePhoneScene scene, BaseScene pBaseScene,
+			float pX, float pY, ButtonListener pListener) {
+		super(pBaseScene, 25, 450, pListener);
+		
+		this.scene = scene;
+	}
+
+	/**
+	 * Each press plays a beep, calls isCalled, then appends "*" to the dialled text.
+	 */
+	@Override
+	public final void onPress() {
+		scene.playSound("SePeko");
+		scene.isCalled();
+		scene.mNumText.setText(scene.mNumText.text + "*");
+	}
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.AsyncTask;
+
+/**
+ * Runs each item's load off the UI thread, then marks them loaded back on it.
+ */
+public final class TaskRunner extends AsyncTask
+{
+  private TaskItem[] tasks;
+
+  @Override
+  protected final Object doInBackground(Object[] params)
+  {
+    // The params must be TaskItem instances, or the cast throws before any item loads.
+    this.tasks = ((TaskItem[])(TaskItem[])params);
+    TaskItem[] arrayOfTaskItem = this.tasks;
+    int i = arrayOfTaskItem.length;
+    for (int j = 0; j < i; j++)
+    {
+      TaskItem localTaskItem = arrayOfTaskItem[j];
+      localTaskItem.update();
+    }
+    return Boolean.valueOf(true);
+  }
+
+  @Override
+  protected final void onPostExecute(Object paramObject)
+  {
+    // Flags are set only after every load has returned, so no item is marked loaded early.
+    for (int i = 0; i < this.tasks.length; i++)
+      this.tasks[i].markDone();
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.GameRightScene;
+
+/**
+ * Button that plays a click and moves to the back scene.
+ */
+public final class ToGameBackButton extends SceneButton {
+
+	private GameRightScene scene;
+
+	public ToGameBackButton(GameRightScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+
+		// The posX and posY arguments are ignored; the button is always placed at 410, 320.
+		super(scnMgr, 410, 320, listener);
+		scene = s;
+
+	}
+
+	@Override
+	public final void onClick() {
+
+		scene.playSound("SeClick");
+		scene.toScene("GameBackScene");
+
+	}
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.welmelor.elevator.scene.GameRightScene;
+
+/**
+ * Button that plays a click and moves to the door scene.
+ */
+public final class ToGameDoorButton extends SceneButton {
+
+	private GameRightScene scene;
+
+	public ToGameDoorButton(GameRightScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+
+		// The posX and posY arguments are ignored; the button is always placed at 0, 320.
+		super(scnMgr, 0, 320, listener);
+		scene = s;
+
+	}
+
+	@Override
+	public final void onClick() {
+
+		scene.playSound("SeClick");
+		scene.toScene("GameDoorScene");
+
+	}
+
+}
