@@ -2,7 +2,7 @@ package unnamed;
 
 import com.welmelor.elevator.scene.GameDoorScene;
 
-public final class Achievement1Listener implements ActionListener {
+public final class Achievement1Listener implements ModifierListener {
 
 	private GameDoorScene scene;
 

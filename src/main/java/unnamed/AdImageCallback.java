@@ -34,7 +34,7 @@ public class AdImageCallback
             AdView.e(adView).put("image_" + index + "_finish", "" + System.currentTimeMillis());
         }
         
-        Runnable r = new ImageReadyTask(this, bitmap);
+        Runnable r = new AdImageLoadedRunnable(this, bitmap);
         
         // The UI work runs on the UI thread when one is available, and otherwise on the current
         // thread.

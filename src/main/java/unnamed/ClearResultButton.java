@@ -15,23 +15,23 @@ public final class ClearResultButton extends SceneButton{
 	@Override
 	public final void onClick() {
 		scene.playSound("SeClick");
-		scene.mBlack.a(true);
-		scene.mBlack.o();
-		scene.mBlack.a(new MoveModifier(1,-800,0,EaseFunction.a()));
-		scene.mBlack.a(new FadeModifier(1,0,1));
+		scene.mBlack.setVisible(true);
+		scene.mBlack.clearEntityModifiers();
+		scene.mBlack.registerEntityModifier(new MoveModifier(1,-800,0,EaseFunction.a()));
+		scene.mBlack.registerEntityModifier(new FadeModifier(1,0,1));
 		
 		// A count of zero selects the completion text. Otherwise the remaining count is shown,
 		// e.g. 3 unknown endings.
 		if (scene.mSceneMgr.getUnknowEndAmount() == 0) {
-			scene.mClearText.a("恭喜完成全結局!");
+			scene.mClearText.setText("恭喜完成全結局!");
 		}else{
-			scene.mClearText.a("剩下" + scene.mSceneMgr.getUnknowEndAmount() + "種未知結局");
+			scene.mClearText.setText("剩下" + scene.mSceneMgr.getUnknowEndAmount() + "種未知結局");
 		}
 		
 		if (scene.mSceneMgr.getUnknowAchAmount() == 0) {
-			scene.mClearText2.a("發現全部小祕密!");
+			scene.mClearText2.setText("發現全部小祕密!");
 		}else{
-			scene.mClearText2.a("剩下" + scene.mSceneMgr.getUnknowAchAmount() + "個小祕密");
+			scene.mClearText2.setText("剩下" + scene.mSceneMgr.getUnknowAchAmount() + "個小祕密");
 		}
 	}
 }

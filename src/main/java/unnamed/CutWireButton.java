@@ -14,8 +14,8 @@ public final class CutWireButton extends SceneButtonBase {
 	public final void onClick() {
 		// Cutting works only once: state 1 marks the wire as cut, and achievement 5 is shown only
 		// if it is not yet earned.
-		if(movePoint() != 1){
-			setState(1);
+		if(getCurrentTileIndex() != 1){
+			setCurrentTileIndex(1);
 			scene.playSound("SeCut");
 			//成就 剪線
 			if(!scene.mSceneMgr.getAch5())

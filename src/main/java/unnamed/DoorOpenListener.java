@@ -2,7 +2,7 @@ package unnamed;
 
 import com.welmelor.elevator.scene.GameDoorScene;
 
-public final class DoorOpenListener implements ActionListener {
+public final class DoorOpenListener implements ModifierListener {
 
 	private GameDoorScene scene;
 
@@ -14,11 +14,11 @@ public final class DoorOpenListener implements ActionListener {
 	public final void a(Shape mMoveOutObject, Object mMoveInObject) {
 		// Fired on one trigger, it fades mWhite and passes false to the doors, gate and marquee
 		// together.
-		scene.mWhite.a(new FadeModifier(0.8f, 1, 0));
-		scene.mLeftDoor.a(false);
-		scene.mRightDoor.a(false);
-		scene.bgGate.a(false);
-		scene.mMarquee.a(false);
+		scene.mWhite.registerEntityModifier(new FadeModifier(0.8f, 1, 0));
+		scene.mLeftDoor.setVisible(false);
+		scene.mRightDoor.setVisible(false);
+		scene.bgGate.setVisible(false);
+		scene.mMarquee.setVisible(false);
 	}
 
 	@Override

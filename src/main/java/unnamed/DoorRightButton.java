@@ -13,7 +13,7 @@ public final class DoorRightButton extends SceneButton
 	}
 	
 	@Override
-	public final boolean onAreaTouched(SceneTouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
+	public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
 	{
 		switch(pSceneTouchEvent.getAction())
 		{

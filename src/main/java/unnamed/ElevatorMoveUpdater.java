@@ -39,11 +39,11 @@ public final class ElevatorMoveUpdater extends IntervalTimer {
 		
 		// Floors are numbered from 1, so floor 1 is element 0; this clears the reached floor's
 		// button.
-		scene.mFloorBtnList[scene.mCurrFloor - 1].setState(0);
+		scene.mFloorBtnList[scene.mCurrFloor - 1].setCurrentTileIndex(0);
 		// the first button still pressed becomes the next target floor
 		for(i = 0; i < scene.mFloorBtnList.length; i += 1) {
 			// Lower floors win: with buttons 2 and 5 pressed, the next target is floor 2.
-			if (scene.mFloorBtnList[i].getState() == 1) {
+			if (scene.mFloorBtnList[i].getCurrentTileIndex() == 1) {
 				scene.mFloor = i + 1 ;
 				break;
 			}

@@ -32,7 +32,7 @@ public final class FloorSelectButton extends SceneButtonBase {
 
 		scene2.playSound("SeClick");
 		// State 1 marks the floor as pending; the elevator updater clears it on arrival.
-		setState(1);
+		setCurrentTileIndex(1);
 		scene2.mFloor = selectedFloor;
 
 	  }

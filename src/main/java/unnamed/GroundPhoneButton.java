@@ -18,7 +18,7 @@ public final class GroundPhoneButton extends SceneButtonBase
 		scene.playSound("SeClick");
 		// The item state is set and the phone shown on every click; the achievement is granted
 		// only once.
-		setItemState(1);
+		setCurrentTileIndex(1);
 		scene.mSceneMgr.setPhoneVisible(true);
 		
 		if (!scene.mSceneMgr.getAch0())

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.analytics.tracking.android.Log;
+import com.welmelor.elevator.R;
 import com.welmelor.lib.input.YoInputWindow;
 
 public final class InputConfirmListener implements View.OnClickListener {
@@ -16,8 +16,7 @@ public final class InputConfirmListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View pView) {
-		// Log.editText1 is used as the view id of the input field.
-		String str = ((EditText) window.findViewById(Log.editText1)).getText().toString();
+				String str = ((EditText) window.findViewById(R.id.editText1)).getText().toString();
 		// Strings are immutable, so this result is discarded and the spaces stay.
 		str.replaceAll(" ", "");
 

@@ -15,11 +15,11 @@ public final class LeftSceneLoader implements Runnable
 	public final void run()
 	{
 		// These five calls run in this order before loadScene.
-		scene.mScene.l();
-		scene.mScene.o();
-		scene.mScene.c();
-		scene.mScene.n();
-		scene.mScene.b();
+		scene.mScene.clearChildScene();
+		scene.mScene.clearTouchAreas();
+		scene.mScene.clearUpdateHandlers();
+		scene.mScene.clearEntityModifiers();
+		scene.mScene.detachChildren();
 		scene.loadScene();
 	}
 }

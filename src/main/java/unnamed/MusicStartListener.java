@@ -2,7 +2,7 @@ package unnamed;
 
 import com.welmelor.elevator.scene.GameDoorScene;
 
-public final class MusicStartListener implements ActionListener {
+public final class MusicStartListener implements ModifierListener {
 
 	private GameDoorScene scene;
 
@@ -13,17 +13,17 @@ public final class MusicStartListener implements ActionListener {
 	@Override
 	public final void a(Shape mMoveOutObject, Object mMoveInObject) {
 		// Checking isPlaying first keeps the background music from restarting on each trigger.
-		if (!scene.getMusic("MusicBgm").d.isPlaying()) {
+		if (!scene.getMusic("MusicBgm").player.isPlaying()) {
 			scene.playMusic("MusicBgm");
 		}
 	}
 
 	@Override
 	public final void b(Shape mDownObject, Object mMoveObject) { 
-		scene.mWhite.a(true);
+		scene.mWhite.setVisible(true);
 		// mListener2 is handed to the pulse, so its callback follows this effect.
-		scene.mWhite.a(new PulseModifier(1, 0, 2.5f, 1, 1.3f, scene.mListener2));
-		scene.mWhite.a(new FadeModifier(0.5f, 0 , 1));
+		scene.mWhite.registerEntityModifier(new PulseModifier(1, 0, 2.5f, 1, 1.3f, scene.mListener2));
+		scene.mWhite.registerEntityModifier(new FadeModifier(0.5f, 0 , 1));
 	}
 	
 }

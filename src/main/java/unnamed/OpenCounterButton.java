@@ -20,7 +20,7 @@ public final class OpenCounterButton extends SceneButtonBase {
 	public final void onPress() {
 
 		scene.playSound("SeClick");
-		setState(1);
+		setCurrentTileIndex(1);
 		scene.mOpenCount += 1;
 		// Strictly greater than 10, so the eleventh press is the first to grant it.
 		if (scene.mOpenCount > 10) {
@@ -35,7 +35,7 @@ public final class OpenCounterButton extends SceneButtonBase {
 	@Override
 	public final void onRelease() {
 	  
-		setState(0);
+		setCurrentTileIndex(0);
 
 	}
 

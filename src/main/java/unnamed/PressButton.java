@@ -20,14 +20,14 @@ public final class PressButton extends SceneButtonBase {
 	public final void onPress() {
 
 		scene.playSound("SeClick");
-		setState(1);
+		setCurrentTileIndex(1);
 
 	}
 
 	@Override
 	public final void onRelease() {
 	  
-		setState(0);
+		setCurrentTileIndex(0);
 
 	}
 

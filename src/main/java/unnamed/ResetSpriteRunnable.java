@@ -21,7 +21,7 @@ public final class ResetSpriteRunnable
     {
       // Modifiers are cleared first, so none can move the entity again after it is placed
       // off-screen.
-      this.target.clearModifiers();
+      this.target.clearEntityModifiers();
       this.target.setPosition(-10000.0F, -10000.0F);
       this.target.setVisible(false);
       this.target.clearUpdateHandlers();

@@ -22,7 +22,7 @@ public final class RoofScrew1Button extends SceneButton {
 		scene.playSound("SeClick");
 		scene.mIsScrews1 = true;
 		// Deactivated so the same screw cannot be pressed twice.
-		setActive(false);
+		setVisible(false);
 	
 	}
 	

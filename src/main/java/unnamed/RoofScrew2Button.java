@@ -22,7 +22,7 @@ public final class RoofScrew2Button extends SceneButton {
 		scene.playSound("SeClick");
 		scene.mIsScrews2 = true;
 		// Deactivated so the same screw cannot be pressed twice.
-		setActive(false);
+		setVisible(false);
 	
 	}
 	

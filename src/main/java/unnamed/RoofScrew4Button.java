@@ -22,7 +22,7 @@ public final class RoofScrew4Button extends SceneButton {
 		scene.playSound("SeClick");
 		scene.mIsScrews4 = true;
 		// Deactivated so the same screw cannot be pressed twice.
-		setActive(false);
+		setVisible(false);
 	
 	}
 	

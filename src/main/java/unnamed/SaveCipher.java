@@ -17,6 +17,7 @@ import java.lang.reflect.Method;
 import java.net.DatagramSocket;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.UUID;
 
 import org.anddev.andengine.extension.physics.box2d.util.hull.Vector2Line;
 import org.xml.sax.Attributes;
@@ -62,7 +63,7 @@ public class SaveCipher {
         float sum = Float.MIN_VALUE;
 
         for (int i = values.length - 1; i >= 0; i--) {
-            sum += values[i].a();
+            sum += values[i].getDuration();
         }
 
         return sum;
@@ -353,6 +354,14 @@ public class SaveCipher {
 	 */
 	public static int getIntAttribute(final Attributes attributes, final String name) {
 		return Integer.parseInt(SaveCipher.getRequiredAttribute(attributes, name));
+	}
+
+	/**
+	 * A key that stays the same for one directory on one device: a name-based UUID of the two,
+	 * which has dashes.
+	 */
+	public static String generateKey(final String directory, final String deviceId) {
+		return UUID.nameUUIDFromBytes((directory + ":" + deviceId).getBytes()).toString();
 	}
 
 	/**

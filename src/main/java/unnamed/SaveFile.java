@@ -81,7 +81,7 @@ public final class SaveFile {
 				while ((line = r.readLine()) != null) {
 					// With encryption on, every line must be encrypted, since each one is
 					// decrypted before it is split.
-					line = SaveCipher.decrypt(line, encryptionKey);
+					line = SaveCipher.xorDecode(line, encryptionKey);
 					
 					parts = line.split(":");
 					if (parts.length == 3) {
@@ -231,24 +231,24 @@ public final class SaveFile {
 		{
 			for (Map.Entry<String, String> e : rs) {
 				temp = e.getKey() + ":" + e.getValue();
-				out.append(SaveCipher.encrypt(temp, encryptionKey) + "\n");
+				out.append(SaveCipher.xorEncode(temp, encryptionKey) + "\n");
 			}
 			for (Map.Entry<String, ScrambledInteger> e : is) {
 				// Concatenating a ScrambledInteger calls toString, which writes the real value.
 				temp = e.getKey() + ":" + e.getValue() + ":i";
-				out.append(SaveCipher.encrypt(temp, encryptionKey) + "\n");
+				out.append(SaveCipher.xorEncode(temp, encryptionKey) + "\n");
 			}
 			for (Map.Entry<String, Float> e : fs) {
 				temp = e.getKey() + ":" + e.getValue() + ":f";
-				out.append(SaveCipher.encrypt(temp, encryptionKey) + "\n");
+				out.append(SaveCipher.xorEncode(temp, encryptionKey) + "\n");
 			}
 			for (Map.Entry<String, Boolean> e : bs) {
 				temp = e.getKey() + ":" + e.getValue() + ":b";
-				out.append(SaveCipher.encrypt(temp, encryptionKey) + "\n");
+				out.append(SaveCipher.xorEncode(temp, encryptionKey) + "\n");
 			}
 			for (Map.Entry<String, String> e : ss) {
 				temp = e.getKey() + ":" + e.getValue() + ":s";
-				out.append(SaveCipher.encrypt(temp, encryptionKey) + "\n");
+				out.append(SaveCipher.xorEncode(temp, encryptionKey) + "\n");
 			}
 		} else {
 			// The untyped loop is equivalent; the plain format matches the encrypted one before

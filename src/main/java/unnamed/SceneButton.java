@@ -39,7 +39,7 @@ public class SceneButton extends ImageSprite
   /**
    * The registered flag keeps register and unregister calls on the scene paired, never doubled.
    */
-  private void setRegistered(boolean paramBoolean)
+  protected void setRegistered(boolean paramBoolean)
   {
     if (paramBoolean)
     {
@@ -58,6 +58,14 @@ public class SceneButton extends ImageSprite
 
   public void onClick()
   {
+  }
+
+  /**
+   * Moves the button by the given pixels along y; negative moves it up.
+   */
+  public void moveVertically(int paramInt)
+  {
+    setPosition(getX(), getY() + paramInt);
   }
 
   @Override

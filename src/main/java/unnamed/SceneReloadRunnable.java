@@ -12,11 +12,11 @@ public final class SceneReloadRunnable implements Runnable{
 
 	@Override
 	public final void run () {
-		scene.mScene.l();
-		scene.mScene.o();
-		scene.mScene.c();
-		scene.mScene.n();
-		scene.mScene.b();
+		scene.mScene.clearChildScene();
+		scene.mScene.clearTouchAreas();
+		scene.mScene.clearUpdateHandlers();
+		scene.mScene.clearEntityModifiers();
+		scene.mScene.detachChildren();
 		// Runs only after the five calls on mScene have completed.
 		scene.loadScene();
 	}

@@ -23,7 +23,7 @@ public final class ScrewsCompleteButton extends SceneButton {
 		// only reacts once all four screws have been removed
 		if (scene.mIsScrews1 && scene.mIsScrews2 && scene.mIsScrews3 && scene.mIsScrews4) {
 			scene.playSound("SeClick");
-			setActive(false);
+			setVisible(false);
 			// The achievement is shown only if it has not already been earned.
 			if(!(scene.mSceneMgr.getAch9())) {
 		      scene.mSceneMgr.showAch(9);

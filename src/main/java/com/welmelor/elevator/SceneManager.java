@@ -378,9 +378,9 @@ public class SceneManager {
 			break;
 		}
 		// Clearing first restarts the animation when achievements fire in quick succession.
-		mAchBg.clearModifiers();
+		mAchBg.clearEntityModifiers();
 		// show the banner, hold it, then hide it again
-		mAchBg.addModifier(new SequenceModifier(new TransitionModifier(0.3f, 1, 1, 0, 1),
+		mAchBg.registerEntityModifier(new SequenceModifier(new TransitionModifier(0.3f, 1, 1, 0, 1),
 				new HoldModifier(1.5f, 1, 1), new TransitionModifier(
 				0.3f, 1, 1, 1, 0)));
 	}

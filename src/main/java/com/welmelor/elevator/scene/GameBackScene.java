@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import com.welmelor.elevator.SceneManager;
 
 import unnamed.CutWireButton;
-import unnamed.GoLeftButton;
+import unnamed.LeftSceneButton;
 import unnamed.GoRightButton;
 import unnamed.BaseScene;
 import unnamed.SceneButton;
@@ -47,7 +47,7 @@ public class GameBackScene extends BaseScene {
 		mScene.attachChild(fRight);
 
 		// To right scene
-		SceneButton fLeft = new GoLeftButton(this, this, 410, 320, getTexture("Arrow"));
+		SceneButton fLeft = new LeftSceneButton(this, this, 410, 320, getTexture("Arrow"));
 		mScene.attachChild(fLeft);
 	}
 

@@ -4,14 +4,14 @@ import android.view.KeyEvent;
 
 import com.welmelor.elevator.SceneManager;
 
-import unnamed.DoorToUpButton;
-import unnamed.RetryButton;
+import unnamed.RoofSceneButton;
+import unnamed.ResetSceneButton;
 import unnamed.ExitButton;
-import unnamed.DoorLightButton;
-import unnamed.ResetRunnable;
-import unnamed.SecondListener;
-import unnamed.DoorListener;
-import unnamed.MarqueeListener;
+import unnamed.ClearResultButton;
+import unnamed.SceneReloadRunnable;
+import unnamed.DoorOpenListener;
+import unnamed.MusicStartListener;
+import unnamed.Achievement1Listener;
 import unnamed.DoorToGroundButton;
 import unnamed.DoorToLeftButton;
 import unnamed.DoorToRightButton;
@@ -25,7 +25,7 @@ import unnamed.SequenceModifier;
 import unnamed.MoveModifier;
 import unnamed.ColorModifier;
 import unnamed.Sprite;
-import unnamed.TextLabel;
+import unnamed.Text;
 import unnamed.ModifierListener;
 
 /**
@@ -73,9 +73,9 @@ public class GameDoorScene extends BaseScene {
 
 		// Listeners are built before any modifier that uses them, since the marquee modifier and
 		// gameOver() pass them in.
-		mMarqueeListener = new MarqueeListener(this);
-		mListener2 = new SecondListener(this);
-		mListener = new DoorListener(this);
+		mMarqueeListener = new Achievement1Listener(this);
+		mListener2 = new DoorOpenListener(this);
+		mListener = new MusicStartListener(this);
 
 		mEnd0Bg = new Sprite(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT, getTexture("End0Bg"));
 		// The three ending backgrounds start fully transparent and are faded in by a ColorModifier
@@ -92,7 +92,7 @@ public class GameDoorScene extends BaseScene {
 		mScene.attachChild(mEnd2Bg);
 
 		// Go to up scene
-		mUpArrow = new DoorToUpButton(this, this, 210, 65, getTexture("Arrow"));
+		mUpArrow = new RoofSceneButton(this, this, 210, 65, getTexture("Arrow"));
 		// Arrows sit at z-index 1 so sortChildren() draws them over the doors and gate.
 		mUpArrow.setZIndex(1);
 		mUpArrow.setRotation(-90.0f);
@@ -160,8 +160,8 @@ public class GameDoorScene extends BaseScene {
 		mClearText2.setTextRange(770, 771);
 		mBlack.attachChild(mClearText2);
 
-		mRetryBtn = new RetryButton(this, this, 50, 250, getTexture("Button"));
-		final TextLabel mortiveText = new TextLabel(160, 30, getFont("Rock2"), "重玩");
+		mRetryBtn = new ResetSceneButton(this, this, 50, 250, getTexture("Button"));
+		final Text mortiveText = new Text(160, 30, getFont("Rock2"), "重玩");
 		// Retry flips its region vertically in place; exit takes a deep copy so that flip does not
 		// reach it.
 		mRetryBtn.getTextureRegion().setFlippedVertical(true);
@@ -169,12 +169,12 @@ public class GameDoorScene extends BaseScene {
 		mBlack.attachChild(mRetryBtn);
 
 		mExitBtn = new ExitButton(this, this, 50, 450, getTexture("Button").deepCopy());
-		final TextLabel mortiveText2 = new TextLabel(160, 30, getFont("Rock2"), "離開");
+		final Text mortiveText2 = new Text(160, 30, getFont("Rock2"), "離開");
 		mExitBtn.attachChild(mortiveText2);
 		mBlack.attachChild(mExitBtn);
 
 		// White
-		mWhite = new DoorLightButton(this, this, 0, 0, getTexture("DoorLight"));
+		mWhite = new ClearResultButton(this, this, 0, 0, getTexture("DoorLight"));
 		mWhite.setVisible(false);
 		// The white light sits at z-index 3, above the arrows; sortChildren() below applies all
 		// the z-indices set here.
@@ -249,7 +249,7 @@ public class GameDoorScene extends BaseScene {
 		setHUD("Game");
 
 		// Runs the entity changes on the engine update thread rather than the caller's thread.
-		mBaseActivity.runOnUpdateThread(new ResetRunnable(this));
+		mBaseActivity.runOnUpdateThread(new SceneReloadRunnable(this));
 	}
 
 	/**

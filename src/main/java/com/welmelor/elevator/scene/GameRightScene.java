@@ -20,7 +20,7 @@ import unnamed.PlainButton;
 import unnamed.SceneButtonBase;
 import unnamed.Background;
 import unnamed.Sprite;
-import unnamed.TextLabel;
+import unnamed.Text;
 
 /**
  * Right wall with the floor panel; mCurrFloor and mFloor start at 8, the top of the 8 buttons.
@@ -84,7 +84,7 @@ public class GameRightScene extends BaseScene {
 				// 140), floor 4 at (12, 50), floor 5 at (42, 140), floor 8 at (42, 50). Each
 				// button gets its own copy of the tiled region so tiles can change separately.
 				mFloorBtnList[count - 1] = new FloorSelectButton(this, this, 12 + y * 30, 140 - x * 30, getTiledTexture("FloorBtn").copy(), count);
-				final TextLabel aFloorText = new TextLabel(15, 5, getFont("Rock"), "" + count);
+				final Text aFloorText = new Text(15, 5, getFont("Rock"), "" + count);
 				mFloorBtnList[count - 1].setScale(0.5f);
 				mFloorBtnList[count - 1].attachChild(aFloorText);
 				panel.attachChild(mFloorBtnList[count - 1]);

@@ -9,7 +9,7 @@ import unnamed.HUD;
 import unnamed.PlainButton;
 import unnamed.SceneButton;
 import unnamed.Sprite;
-import unnamed.TimeText;
+import unnamed.TextEntity;
 import unnamed.TitleContactsButton;
 import unnamed.TitleGameDoorButton;
 import unnamed.Text;
@@ -23,7 +23,7 @@ public class TitleScene extends BaseScene {
 	/**
 	 * timeText is never assigned here, so the manager receives null.
 	 */
-	TimeText timeText;
+	TextEntity timeText;
 
 	@Override
 	public void loadScene() {
@@ -37,7 +37,7 @@ public class TitleScene extends BaseScene {
 				getHUD("Game"), 20, 20, this.getTexture("PhoneBtn").deepCopy());
 		// The phone button starts disabled; enabling it is left to the manager, which receives it
 		// below.
-		mPhoneBtn.setEnabled(false);
+		mPhoneBtn.setVisible(false);
 		getHUD("Game").attachChild(mPhoneBtn);
 
 		final Sprite mBar = new Sprite(0, 20, 480, 60, this.getTexture("Black"));
@@ -57,7 +57,7 @@ public class TitleScene extends BaseScene {
 
 		// electronic door
 		final Sprite mDoorL = new Sprite(20, 120, this.getTexture("EDoor"));
-		mDoorL.setAnchor(0.0f, 0.0f);
+		mDoorL.setScaleCenter(0.0f, 0.0f);
 		mDoorL.setScale(2);
 		mScene.attachChild(mDoorL);
 
@@ -65,13 +65,13 @@ public class TitleScene extends BaseScene {
 		// left door.
 		final Sprite mDoorR = new Sprite(235, 120, this.getTexture("EDoor").deepCopy());
 		mDoorR.getTextureRegion().setFlippedHorizontal(true);
-		mDoorR.setAnchor(0.0f, 0.0f);
+		mDoorR.setScaleCenter(0.0f, 0.0f);
 		mDoorR.setScale(2);
 		mScene.attachChild(mDoorR);
 
 		final Sprite mGate = new Sprite(0, 0, this.getTexture("EGate"));
 		mGate.setScale(2);
-		mGate.setAnchor(0.0f, 0.0f);
+		mGate.setScaleCenter(0.0f, 0.0f);
 		mScene.attachChild(mGate);
 
 		// This full-screen black button covers the doors and shows the diary intro; it is added

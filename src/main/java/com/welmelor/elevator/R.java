@@ -1,4 +1,0 @@
-package com.welmelor.elevator;
-
-public final class R {
-}

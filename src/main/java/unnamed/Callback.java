@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told when a music fade ends.
+ */
+public interface Callback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the engine's texture atlas, which regions are placed on before it is loaded.
+ */
+public class Bitmap2 {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for the engine's HUD: a scene that the camera shows over the current scene, and that
+ * gets touches before it.
+ */
+public class HUD extends Scene {
+
+	private GameCamera camera;
+
+	public void setCamera(GameCamera pCamera) {
+		camera = pCamera;
+	}
+}

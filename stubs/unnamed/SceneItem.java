@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the engine's scene item, an entity that a scene can remove.
+ */
+public class SceneItem extends Entity {
+}
