@@ -22,7 +22,8 @@ public final class FloorSelectButton extends SceneButtonBase {
 	@Override
 	public final void onCreated() {
 
-	  // The requested floor is copied from the constructor value once the button has been created.
+	  // The base constructor calls this before targetFloor is set, so selectedFloor stays 0;
+	  // onPress reads targetFloor.
 	  selectedFloor = targetFloor;
 
 	}
@@ -33,7 +34,7 @@ public final class FloorSelectButton extends SceneButtonBase {
 		scene2.playSound("SeClick");
 		// State 1 marks the floor as pending; the elevator updater clears it on arrival.
 		setCurrentTileIndex(1);
-		scene2.mFloor = selectedFloor;
+		scene2.mFloor = targetFloor;
 
 	  }
 	
