@@ -10,8 +10,4 @@ public class Background {
 	public Background(Sprite pSprite) {
 		sprite = pSprite;
 	}
-
-	public Sprite getSprite() {
-		return sprite;
-	}
 }

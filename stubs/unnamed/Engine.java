@@ -103,10 +103,6 @@ public class Engine implements Runnable, View.OnTouchListener {
 		return scene;
 	}
 
-	public Camera getCamera() {
-		return camera;
-	}
-
 	public TextureManager getTextureManager() {
 		return textureManager;
 	}

@@ -115,10 +115,6 @@ public class Entity {
 		zIndex = pZIndex;
 	}
 
-	public Entity getParent() {
-		return parent;
-	}
-
 	public List<Entity> getChildren() {
 		return children;
 	}

@@ -29,10 +29,6 @@ public class Scene extends Entity {
 		background = pBackground;
 	}
 
-	public Background getBackground() {
-		return background;
-	}
-
 	/**
 	 * Shows another scene over this one, such as a menu.
 	 */

@@ -14,9 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DoorTest {
 
-	/** Ending 1 the quick way, through the roof's exit, back at the door. */
-	static Host afterEndingOne() {
-		final Host host = Host.started();
+	/** From the title, ending 1 the quick way, through the roof's exit, back at the door. */
+	static Host afterEndingOne(Host host) {
 		host.tap(240, 400);
 		host.tap(235, 90);
 		for (float[] tap : new float[][] { { 126, 431 }, { 302, 431 }, { 126, 590 }, { 302, 590 }, { 214, 511 }, { 214, 511 } }) {
@@ -69,7 +68,7 @@ public class DoorTest {
 
 	@Test
 	public void resultsPanelCountsTheEndingsAndSecretsLeft() {
-		final Host host = afterEndingOne();
+		final Host host = afterEndingOne(Host.started());
 		host.tap(240, 400);
 		host.waitSeconds(1);
 		assertTrue(host.texts().contains("剩下2種未知結局"));
@@ -85,12 +84,7 @@ public class DoorTest {
 		}
 		SceneManager.getInstance().setEnd(0);
 		SceneManager.getInstance().setEnd(2);
-		host.tap(240, 400);
-		host.tap(235, 90);
-		for (float[] tap : new float[][] { { 126, 431 }, { 302, 431 }, { 126, 590 }, { 302, 590 }, { 214, 511 }, { 214, 511 } }) {
-			host.tap(tap[0], tap[1]);
-		}
-		host.tap(240, 400);
+		afterEndingOne(host).tap(240, 400);
 		host.waitSeconds(1);
 		assertTrue(host.texts().contains("恭喜完成全結局!"));
 		assertTrue(host.texts().contains("發現全部小祕密!"));
@@ -98,7 +92,7 @@ public class DoorTest {
 
 	@Test
 	public void retryPutsEveryViewBackAndKeepsWhatWasFound() {
-		final Host host = afterEndingOne();
+		final Host host = afterEndingOne(Host.started());
 		host.tap(240, 400);
 		host.waitSeconds(1);
 		host.tap(240, 315);
@@ -118,7 +112,7 @@ public class DoorTest {
 
 	@Test
 	public void exitEndsTheGame() {
-		final Host host = afterEndingOne();
+		final Host host = afterEndingOne(Host.started());
 		host.tap(240, 400);
 		host.waitSeconds(1);
 		host.tap(240, 515);
