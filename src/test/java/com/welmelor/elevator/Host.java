@@ -2,6 +2,7 @@ package com.welmelor.elevator;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -229,6 +230,9 @@ public class Host {
 	public String describe() {
 		final StringBuilder out = new StringBuilder("scene " + shown() + (adsShown() ? ", ads shown" : "")
 				+ (activity.isFinishing() ? ", activity finishing" : "") + "\n");
+		for (Intent opened; (opened = shadowOf(activity).getNextStartedActivity()) != null;) {
+			out.append("  opened: ").append(opened.getDataString() != null ? opened.getDataString() : opened.getComponent()).append('\n');
+		}
 		for (String text : texts()) {
 			out.append("  text: ").append(text).append('\n');
 		}
