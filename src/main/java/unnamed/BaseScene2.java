@@ -37,8 +37,8 @@ public abstract class BaseScene2 extends BaseScene {
 		attachChild(progressBar);
 
 		new TaskRunner().execute(new TaskItem[] { new TaskItem(this) });
-		// Checks every few seconds whether the loading is done, so the scene shows for at least
-		// that long.
+		// Checks each time its seconds have passed whether the loading is done, so the scene
+		// shows for at least that long.
 		new IntervalTimer(seconds) {
 			@Override
 			public void onInterval() {

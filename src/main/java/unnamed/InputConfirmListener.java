@@ -16,7 +16,7 @@ public final class InputConfirmListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View pView) {
-				String str = ((EditText) window.findViewById(R.id.editText1)).getText().toString();
+		String str = ((EditText) window.findViewById(R.id.editText1)).getText().toString();
 		// Strings are immutable, so this result is discarded and the spaces stay.
 		str.replaceAll(" ", "");
 
