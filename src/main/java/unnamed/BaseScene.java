@@ -179,7 +179,7 @@ public abstract class BaseScene {
 	 * the map.
 	 */
 	public ToggleLayer createMenu(String name, Log rectangle) {
-		ToggleLayer gm = new ToggleLayer(mCamera, rectangle);
+		ToggleLayer gm = new ToggleLayer(mCamera, rectangle, mScene);
 		mMenuMap.put(name, gm);
 		return gm;
 	}
@@ -584,13 +584,12 @@ public abstract class BaseScene {
 	}
 	
 	public void setHUD(String hudName) {
-		// A null name is passed on as the string "null" and then also as null itself, so setHUD is
-		// called twice.
+		// A null name is passed on as the string "null", so setHUD is called once.
 		if (hudName == null) {
 			mBaseActivity.setHUD("null");
+		} else {
+			mBaseActivity.setHUD(hudName);
 		}
-		
-		mBaseActivity.setHUD(hudName);
 	}
 	
 	/**

@@ -14,8 +14,8 @@ public class ImageCache
     private static ImageCache instance = null;
     
     /**
-     * Maps Long keys, boxed from the URL hashCodes, to CacheEntry values. It is a plain HashMap
-     * with no locking, yet fetch threads write to it.
+     * Maps Long keys, boxed from the URL hashCodes, to CacheEntry values. It is synchronized,
+     * because fetch threads write to it while the UI thread reads it.
      */
     protected Map cache;
     protected int maxSize;
@@ -35,7 +35,7 @@ public class ImageCache
     public ImageCache(int maxSize)
     {
         this.maxSize = maxSize;
-        this.cache = new HashMap();
+        this.cache = Collections.synchronizedMap(new HashMap());
     }
     
     /**

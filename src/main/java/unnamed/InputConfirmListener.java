@@ -17,8 +17,7 @@ public final class InputConfirmListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View pView) {
 		String str = ((EditText) window.findViewById(R.id.editText1)).getText().toString();
-		// Strings are immutable, so this result is discarded and the spaces stay.
-		str.replaceAll(" ", "");
+		str = str.replaceAll(" ", "");
 
 		if (YoInputWindow.maxLength > 0) {
 			if (str.getBytes().length > YoInputWindow.maxLength) {
@@ -34,13 +33,14 @@ public final class InputConfirmListener implements View.OnClickListener {
 						break;
 				}
 
-				// The substring result is discarded, so temp is never shortened here.
 				if (temp.length() > YoInputWindow.maxLength)
-					temp.substring(0, YoInputWindow.maxLength);
-
+					temp = temp.substring(0, YoInputWindow.maxLength);
+				str = temp;
 			}
 		}
 
+		// The field keeps the text taken, without spaces and within the limit.
+		((EditText) window.findViewById(R.id.editText1)).setText(str);
 		window.finish();
 	}
 }

@@ -40,5 +40,7 @@ public abstract class MixerGroup
       localChannelBase.stop();
       localChannelBase.release();
     }
+    // Released channels leave the group, so a later volume change does not reach them.
+    this.children.clear();
   }
 }

@@ -34,9 +34,8 @@ public final class ProgressBarLayer extends HUD
 
   public final void updateScale(float paramFloat)
   {
-    // 100 times 2.56 is 256, so the fill always covers the whole track whatever argument is
-    // passed.
-    this.bottomBar.setWidth(100.0F * this.scale);
+    // 100 percent times 2.56 is 256, so the fill covers the whole track at 100.
+    this.bottomBar.setWidth(paramFloat * this.scale);
   }
 
   public final void drawTrack(float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4)

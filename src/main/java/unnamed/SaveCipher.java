@@ -60,7 +60,7 @@ public class SaveCipher {
     }
 
     public static float sumValues(final Shape[] values) {
-        float sum = Float.MIN_VALUE;
+        float sum = 0;
 
         for (int i = values.length - 1; i >= 0; i--) {
             sum += values[i].getDuration();

@@ -133,8 +133,8 @@ public final class SaveFile {
 	 *            true to append to the file instead of overwriting it
 	 */
 	private void writeInternal(boolean queued) {
+		FileOutputStream outputStream = null;
 		try {
-			FileOutputStream outputStream;
 			// Append mode adds a second full copy of every entry; when loading, later lines
 			// overwrite earlier ones with the same key.
 			if (queued)
@@ -146,6 +146,7 @@ public final class SaveFile {
 			outputStream.write(this.serialize().getBytes());
 			outputStream.close();
 		} catch (Exception ex) {
+			SaveCipher.closeQuietly(outputStream);
 			Log.e(fullFileName, "[Exception] : " + ex.getMessage());
 		}
 	}
@@ -181,9 +182,9 @@ public final class SaveFile {
 	 *            true to append to the file instead of overwriting it
 	 */
 	private void writeExternal(boolean queued) {
+		FileWriter w = null;
 		try {
 			String state = Environment.getExternalStorageState();
-			FileWriter w;
 			String extraPath;
 
 			// Only MEDIA_REMOVED falls back to internal storage; other states, such as unmounted,
@@ -210,6 +211,7 @@ public final class SaveFile {
 				w.close();
 			}
 		} catch (Exception ex) {
+			SaveCipher.closeQuietly(w);
 			Log.e(this.fullFileName, "[Exception] : " + ex.getMessage());
 		}
 	}

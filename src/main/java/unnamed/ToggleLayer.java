@@ -12,15 +12,16 @@ public final class ToggleLayer extends CameraLayer
   private com.google.analytics.tracking.android.Log tracker;
   private Scene scene = null;
 
-  public ToggleLayer(GameCamera paramGameCamera, com.google.analytics.tracking.android.Log paramLog)
+  public ToggleLayer(GameCamera paramGameCamera, com.google.analytics.tracking.android.Log paramLog, Scene paramScene)
   {
     super(paramGameCamera);
     this.tracker = paramLog;
+    this.scene = paramScene;
     this.backgroundEnabled = false;
   }
 
   /**
-   * The scene field is never set here, so it must be assigned before this is called.
+   * Shows or hides the layer as the child scene of the scene it was made for.
    */
   @Override
   public final void setVisible(boolean paramBoolean)

@@ -8,6 +8,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.Entity;
+import unnamed.Sprite;
+
 /** Jobs 4 and 5: the bag, the phone shortcut, the achievement banner and the phone's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneTest {
@@ -50,6 +53,11 @@ public class PhoneTest {
 		host.tap(50, 50);
 		assertEquals("PhoneContactScene", host.shown());
 		assertFalse(host.adsShown());
+		for (Entity entity : host.activity.getEngine().getScene().getChildren()) {
+			// The page's black sprite does not cover its background.
+			assertFalse(entity instanceof Sprite && "Black".equals(((Sprite) entity).getTextureRegion().getName())
+					&& entity.getAlpha() > 0);
+		}
 		assertFalse(host.buttons().contains(SHORTCUT));
 
 		final float[] bar = { 190, 310, 430, 70 };

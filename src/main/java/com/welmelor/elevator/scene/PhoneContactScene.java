@@ -84,9 +84,10 @@ public class PhoneContactScene extends BaseScene {
 				CAMERA_HEIGHT, this.getTexture("PhoneBg")));
 		this.mScene.setBackground(mBg1);
 
-		// A full 480x800 black sprite is attached over the background and before every button, so
-		// the buttons draw on top of it.
+		// A full 480x800 black sprite is attached over the background and before every button; like
+		// the door scene's black covers, it starts transparent, so the background shows.
 		Sprite fade = new Sprite(0, 0, 480, 800, this.getTexture("Black"));
+		fade.setAlpha(0);
 		mScene.attachChild(fade);
 
 		// 標題

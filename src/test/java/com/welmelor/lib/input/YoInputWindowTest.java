@@ -1,5 +1,6 @@
 package com.welmelor.lib.input;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -22,5 +23,19 @@ public class YoInputWindowTest {
 		((EditText) window.findViewById(R.id.editText1)).setText("elevator");
 		window.findViewById(R.id.button1).performClick();
 		assertTrue(window.isFinishing());
+	}
+
+	@Test
+	public void buttonKeepsTheTextWithinTheLimit() {
+		final YoInputWindow window = Robolectric.buildActivity(YoInputWindow.class, new Intent()).setup().get();
+		final EditText field = (EditText) window.findViewById(R.id.editText1);
+		field.setText("elevator");
+		YoInputWindow.maxLength = 4;
+		try {
+			window.findViewById(R.id.button1).performClick();
+		} finally {
+			YoInputWindow.maxLength = 0;
+		}
+		assertEquals("elev", field.getText().toString());
 	}
 }
