@@ -5,11 +5,11 @@ package unnamed;
  */
 public class ImageSprite extends Sprite {
 
-	public ImageSprite(float pX, float pY, ButtonListener pTextureRegion) {
+	public ImageSprite(float pX, float pY, TextureRegion pTextureRegion) {
 		super(pX, pY, pTextureRegion);
 	}
 
-	public ImageSprite(float pX, float pY, float pWidth, float pHeight, ButtonListener pTextureRegion) {
+	public ImageSprite(float pX, float pY, float pWidth, float pHeight, TextureRegion pTextureRegion) {
 		super(pX, pY, pWidth, pHeight, pTextureRegion);
 	}
 }

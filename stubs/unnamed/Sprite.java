@@ -6,19 +6,19 @@ package unnamed;
  */
 public class Sprite extends ShapeEntity {
 
-	private final ButtonListener textureRegion;
+	private final TextureRegion textureRegion;
 	private PhysicsHandler physicsHandler;
 
-	public Sprite(float pX, float pY, ButtonListener pTextureRegion) {
+	public Sprite(float pX, float pY, TextureRegion pTextureRegion) {
 		this(pX, pY, pTextureRegion.getWidth(), pTextureRegion.getHeight(), pTextureRegion);
 	}
 
-	public Sprite(float pX, float pY, float pWidth, float pHeight, ButtonListener pTextureRegion) {
+	public Sprite(float pX, float pY, float pWidth, float pHeight, TextureRegion pTextureRegion) {
 		super(pX, pY, pWidth, pHeight);
 		textureRegion = pTextureRegion;
 	}
 
-	public ButtonListener getTextureRegion() {
+	public TextureRegion getTextureRegion() {
 		return textureRegion;
 	}
 

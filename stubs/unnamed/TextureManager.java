@@ -7,9 +7,9 @@ import java.util.ArrayList;
  */
 public class TextureManager {
 
-	private final ArrayList<Bitmap2> loaded = new ArrayList<Bitmap2>();
+	private final ArrayList<TextureAtlas> loaded = new ArrayList<TextureAtlas>();
 
-	public void loadTexture(Bitmap2 pTexture) {
+	public void loadTexture(TextureAtlas pTexture) {
 		if (!loaded.contains(pTexture)) {
 			loaded.add(pTexture);
 		}

@@ -6,8 +6,8 @@ public final class ArrowKneeButton extends SceneButton {
 	private PhoneGameScene scene;
 	
 	public ArrowKneeButton(PhoneGameScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 20, 400, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 20, 400, pTextureRegion);
 		
 		this.scene = scene;
 	}

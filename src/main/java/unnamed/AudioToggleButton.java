@@ -9,9 +9,9 @@ public final class AudioToggleButton extends SceneButton
 {
   private PhoneSystemScene scene;
 
-  public AudioToggleButton(PhoneSystemScene paramPhoneSystemScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, ButtonListener paramButtonListener)
+  public AudioToggleButton(PhoneSystemScene paramPhoneSystemScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
   {
-    super(paramBaseScene, 10.0F, 50.0F, paramButtonListener);
+    super(paramBaseScene, 10.0F, 50.0F, paramTextureRegion);
     this.scene = paramPhoneSystemScene;
   }
 

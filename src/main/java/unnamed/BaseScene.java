@@ -34,7 +34,7 @@ public abstract class BaseScene {
 	protected ProfileManager			mSaveManager;
 	protected String					mTAG;
 	protected ToggleLayer				mCurrentMenu;
-	ArrayList<Bitmap2>					mAtlasList			= new ArrayList<Bitmap2>();
+	ArrayList<TextureAtlas>					mAtlasList			= new ArrayList<TextureAtlas>();
 	ArrayList<String>					mPostUnloadTextureList	= new ArrayList<String>();
 	HashMap<String, ToggleLayer>		mMenuMap			= new HashMap<String, ToggleLayer>();
 	
@@ -141,24 +141,24 @@ public abstract class BaseScene {
 	}
 
 	/**
-	 * Create a ButtonListener object without immediately loading it memory
+	 * Create a TextureRegion object without immediately loading it memory
 	 * 
-	 * @param fontName
+	 * @param name
 	 *            reference name
 	 * @param filename
 	 *            path of the texture relative to assets folder
 	 * @param textureSize
 	 *            size of texture
-	 * @return a ButtonListener instance
+	 * @return a TextureRegion instance
 	 */
-	public ButtonListener createLocalTexture(String fontName, String filename, int textureSize) {
-		return mBaseActivity.createLocalTexture(fontName, filename, textureSize);
+	public TextureRegion createLocalTexture(String name, String filename, int textureSize) {
+		return mBaseActivity.createLocalTexture(name, filename, textureSize);
 	}
 
 	/**
-	 * Create a ItemButtonListener object without immediately loading it memory
+	 * Create a TiledTextureRegion object without immediately loading it memory
 	 * 
-	 * @param fontName
+	 * @param name
 	 *            reference name
 	 * @param filename
 	 *            path of the texture relative to assets folder
@@ -168,10 +168,10 @@ public abstract class BaseScene {
 	 *            how many tiles in the wide direction
 	 * @param row
 	 *            how many tiles in the height direction
-	 * @return a ItemButtonListener instance
+	 * @return a TiledTextureRegion instance
 	 */
-	public ItemButtonListener createLocalTexture(String fontName, String filename, int textureSize, int column, int row) {
-		return mBaseActivity.createLocalTexture(fontName, filename, textureSize, column, row);
+	public TiledTextureRegion createLocalTexture(String name, String filename, int textureSize, int column, int row) {
+		return mBaseActivity.createLocalTexture(name, filename, textureSize, column, row);
 	}
 	
 	/**
@@ -221,37 +221,37 @@ public abstract class BaseScene {
 	}
 
 	/**
-	 * Commit the Bitmap2 object into the texture pack and returns a reference
+	 * Commit the TextureAtlas object into the texture pack and returns a reference
 	 * object for every access
 	 * 
-	 * @param fontName
+	 * @param name
 	 *            reference name
-	 * @param bmp
-	 *            bitmap
+	 * @param atlas
+	 *            texture atlas
 	 * @param addr
 	 *            path of the texture relative to assets folder
-	 * @return a ButtonListener instance
+	 * @return a TextureRegion instance
 	 */
-	public ButtonListener createTexture(String fontName, Bitmap2 bmp, String addr, int numCol, int numRow) {
-		return mBaseActivity.createTexture(fontName, bmp, addr, numCol, numRow);
+	public TextureRegion createTexture(String name, TextureAtlas atlas, String addr, int numCol, int numRow) {
+		return mBaseActivity.createTexture(name, atlas, addr, numCol, numRow);
 	}
 
 	/**
-	 * Commit the Bitmap2 object into the texture pack and returns a reference
-	 * @param fontName
+	 * Commit the TextureAtlas object into the texture pack and returns a reference
+	 * @param name
 	 *            reference name
-	 * @param bmp
-	 *            bitmap
+	 * @param atlas
+	 *            texture atlas
 	 * @param addr
 	 *            path of the texture relative to assets folder
 	 * @param numCol
 	 *            how many tiles in the wide direction
 	 * @param numRow
 	 *            how many tiles in the height direction
-	 * @return a ItemButtonListener instance
+	 * @return a TiledTextureRegion instance
 	 */
-	public ItemButtonListener createTexture(String fontName, Bitmap2 bmp, String addr, int numCol, int numRow, int tileCol, int tileRow) {
-		return mBaseActivity.createTexture(fontName, bmp, addr, numCol, numRow, tileCol, tileRow);
+	public TiledTextureRegion createTexture(String name, TextureAtlas atlas, String addr, int numCol, int numRow, int tileCol, int tileRow) {
+		return mBaseActivity.createTexture(name, atlas, addr, numCol, numRow, tileCol, tileRow);
 	}
 	
 	/**
@@ -311,9 +311,9 @@ public abstract class BaseScene {
 	 * 
 	 * @param replacer
 	 *            access name
-	 * @return return the ButtonListener instance
+	 * @return return the TextureRegion instance
 	 */
-	public ButtonListener getLocalTexture(String replacer) {
+	public TextureRegion getLocalTexture(String replacer) {
 		return mBaseActivity.getTexture(replacer);
 	}
 
@@ -322,9 +322,9 @@ public abstract class BaseScene {
 	 * 
 	 * @param replacer
 	 *            access name
-	 * @return return the ItemButtonListener instance
+	 * @return return the TiledTextureRegion instance
 	 */
-	public ItemButtonListener getLocalTiledTexture(String replacer) {
+	public TiledTextureRegion getLocalTiledTexture(String replacer) {
 		return mBaseActivity.getTiledTexture(replacer);
 	}
 	
@@ -353,7 +353,7 @@ public abstract class BaseScene {
 		return mBaseActivity.getSound(replacer);
 	}
 	
-	public ButtonListener getTexture(String path) {
+	public TextureRegion getTexture(String path) {
 		return mBaseActivity.getTexture(path);
 	}
 	
@@ -362,9 +362,9 @@ public abstract class BaseScene {
 	 * 
 	 * @param path
 	 *            access name
-	 * @return return the ItemButtonListener instance
+	 * @return return the TiledTextureRegion instance
 	 */
-	public ItemButtonListener getTiledTexture(String path) {
+	public TiledTextureRegion getTiledTexture(String path) {
 		return mBaseActivity.getTiledTexture(path);
 	}
 	
@@ -423,13 +423,13 @@ public abstract class BaseScene {
 	}
 	
 	/**
-	 * Force load all Bitmap2 objects to the current texture pack (Use with
+	 * Force load all TextureAtlas objects to the current texture pack (Use with
 	 * caution)
 	 */
 	public void loadAllLocalTextures() {
-		// Loads every Bitmap2 in mAtlasList, including ones this scene may never draw.
-		for (Bitmap2 bmp : mAtlasList) {
-			mEngine.getTextureManager().loadTexture(bmp);
+		// Loads every TextureAtlas in mAtlasList, including ones this scene may never draw.
+		for (TextureAtlas atlas : mAtlasList) {
+			mEngine.getTextureManager().loadTexture(atlas);
 		}
 	}
 	

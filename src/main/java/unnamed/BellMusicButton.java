@@ -9,9 +9,9 @@ public final class BellMusicButton extends SceneButton {
 
 	private GameRightScene scene;
 
-	public BellMusicButton(GameRightScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+	public BellMusicButton(GameRightScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 280, 200, listener);
+		super(scnMgr, 280, 200, textureRegion);
 		scene = s;
 
 	}

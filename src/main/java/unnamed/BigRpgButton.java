@@ -6,8 +6,8 @@ public final class BigRpgButton extends SceneButton {
 	private PhoneGameScene scene;
 	
 	public BigRpgButton(PhoneGameScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 20, 100, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 20, 100, pTextureRegion);
 		
 		this.scene = scene;
 	}

@@ -6,8 +6,8 @@ public final class CakeButton extends SceneButton {
 	private PhoneGameScene scene;
 	
 	public CakeButton(PhoneGameScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 140, 400, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 140, 400, pTextureRegion);
 		
 		this.scene = scene;
 	}

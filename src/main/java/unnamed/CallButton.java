@@ -6,8 +6,8 @@ public final class CallButton extends SceneButton {
 	private PhonePhoneScene scene;
 	
 	public CallButton(PhonePhoneScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 135, 570, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 135, 570, pTextureRegion);
 		
 		this.scene = scene;
 	}

@@ -9,9 +9,9 @@ public final class ContactSlot0Button extends SceneButton {
 
 	private PhoneContactScene scene;
 
-	public ContactSlot0Button(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+	public ContactSlot0Button(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 0, 50, listener);
+		super(scnMgr, 0, 50, textureRegion);
 		scene = s;
 
 	}

@@ -9,9 +9,9 @@ public final class ContactSlot1Button extends SceneButton {
 
 	private PhoneContactScene scene;
 
-	public ContactSlot1Button(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+	public ContactSlot1Button(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 0, 150, listener);
+		super(scnMgr, 0, 150, textureRegion);
 		scene = s;
 
 	}

@@ -9,9 +9,9 @@ public final class ContactSlot2Button extends SceneButton {
 
 	private PhoneContactScene scene;
 
-	public ContactSlot2Button(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+	public ContactSlot2Button(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 0, 250, listener);
+		super(scnMgr, 0, 250, textureRegion);
 		scene = s;
 
 	}

@@ -9,9 +9,9 @@ public final class ContactSlot4Button extends SceneButton {
 
 	private PhoneContactScene scene;
 
-	public ContactSlot4Button(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+	public ContactSlot4Button(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 0, 450, listener);
+		super(scnMgr, 0, 450, textureRegion);
 		scene = s;
 
 	}

@@ -9,9 +9,9 @@ public final class ContactSlot5Button extends SceneButton {
 
 	private PhoneContactScene scene;
 
-	public ContactSlot5Button(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+	public ContactSlot5Button(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 0, 550, listener);
+		super(scnMgr, 0, 550, textureRegion);
 		scene = s;
 
 	}

@@ -5,8 +5,8 @@ import com.welmelor.elevator.scene.GameBackScene;
 public final class CutWireButton extends SceneButtonBase {
 	private GameBackScene scene;
 	
-	public CutWireButton(GameBackScene mScene, BaseScene noteScene, float pX, float pY, ItemButtonListener pListener) {
-		super(noteScene, 55, 50, pListener);
+	public CutWireButton(GameBackScene mScene, BaseScene noteScene, float pX, float pY, TiledTextureRegion pTextureRegion) {
+		super(noteScene, 55, 50, pTextureRegion);
 		scene = mScene;
 	}
 

@@ -6,8 +6,8 @@ public final class DestroyEarthButton extends SceneButton {
 	private PhoneGameScene scene;
 	
 	public DestroyEarthButton(PhoneGameScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 140, 250, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 140, 250, pTextureRegion);
 		
 		this.scene = scene;
 	}

@@ -6,8 +6,8 @@ public final class Digit0Button extends SceneButton {
 	private PhonePhoneScene scene;
 	
 	public Digit0Button(PhonePhoneScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 170, 450, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 170, 450, pTextureRegion);
 		
 		this.scene = scene;
 	}

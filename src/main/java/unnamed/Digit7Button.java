@@ -6,8 +6,8 @@ public final class Digit7Button extends SceneButton {
 	private PhonePhoneScene scene;
 	
 	public Digit7Button(PhonePhoneScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 25, 350, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 25, 350, pTextureRegion);
 		
 		this.scene = scene;
 	}

@@ -6,8 +6,8 @@ public final class Digit8Button extends SceneButton {
 	private PhonePhoneScene scene;
 	
 	public Digit8Button(PhonePhoneScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 170, 350, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 170, 350, pTextureRegion);
 		
 		this.scene = scene;
 	}

@@ -6,8 +6,8 @@ public final class Digit9Button extends SceneButton {
 	private PhonePhoneScene scene;
 	
 	public Digit9Button(PhonePhoneScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 315, 350, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 315, 350, pTextureRegion);
 		
 		this.scene = scene;
 	}

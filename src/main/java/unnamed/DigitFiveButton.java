@@ -9,9 +9,9 @@ public final class DigitFiveButton extends SceneButton
 {
   private PhonePhoneScene scene;
 
-  public DigitFiveButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, ButtonListener paramButtonListener)
+  public DigitFiveButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
   {
-    super(paramBaseScene, 170.0F, 250.0F, paramButtonListener);
+    super(paramBaseScene, 170.0F, 250.0F, paramTextureRegion);
     this.scene = paramPhonePhoneScene;
   }
 

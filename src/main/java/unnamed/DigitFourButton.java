@@ -9,9 +9,9 @@ public final class DigitFourButton extends SceneButton
 {
   private PhonePhoneScene scene;
 
-  public DigitFourButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, ButtonListener paramButtonListener)
+  public DigitFourButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
   {
-    super(paramBaseScene, 25.0F, 250.0F, paramButtonListener);
+    super(paramBaseScene, 25.0F, 250.0F, paramTextureRegion);
     this.scene = paramPhonePhoneScene;
   }
 

@@ -9,9 +9,9 @@ public final class DigitOneButton extends SceneButton
 {
   private PhonePhoneScene scene;
 
-  public DigitOneButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, ButtonListener paramButtonListener)
+  public DigitOneButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
   {
-    super(paramBaseScene, 25.0F, 150.0F, paramButtonListener);
+    super(paramBaseScene, 25.0F, 150.0F, paramTextureRegion);
     this.scene = paramPhonePhoneScene;
   }
 

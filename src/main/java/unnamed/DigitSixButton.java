@@ -9,9 +9,9 @@ public final class DigitSixButton extends SceneButton
 {
   private PhonePhoneScene scene;
 
-  public DigitSixButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, ButtonListener paramButtonListener)
+  public DigitSixButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
   {
-    super(paramBaseScene, 315.0F, 250.0F, paramButtonListener);
+    super(paramBaseScene, 315.0F, 250.0F, paramTextureRegion);
     this.scene = paramPhonePhoneScene;
   }
 

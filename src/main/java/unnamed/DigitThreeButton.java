@@ -9,9 +9,9 @@ public final class DigitThreeButton extends SceneButton
 {
   private PhonePhoneScene scene;
 
-  public DigitThreeButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, ButtonListener paramButtonListener)
+  public DigitThreeButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
   {
-    super(paramBaseScene, 315.0F, 150.0F, paramButtonListener);
+    super(paramBaseScene, 315.0F, 150.0F, paramTextureRegion);
     this.scene = paramPhonePhoneScene;
   }
 

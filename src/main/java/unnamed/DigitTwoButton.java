@@ -9,9 +9,9 @@ public final class DigitTwoButton extends SceneButton
 {
   private PhonePhoneScene scene;
 
-  public DigitTwoButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, ButtonListener paramButtonListener)
+  public DigitTwoButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
   {
-    super(paramBaseScene, 170.0F, 150.0F, paramButtonListener);
+    super(paramBaseScene, 170.0F, 150.0F, paramTextureRegion);
     this.scene = paramPhonePhoneScene;
   }
 

@@ -6,9 +6,9 @@ public final class DoorLeftButton extends SceneButton
 {
 	private GameDoorScene scene;
 	
-	public DoorLeftButton(final GameDoorScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final ButtonListener listener)
+	public DoorLeftButton(final GameDoorScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final TextureRegion textureRegion)
 	{
-		super(parent, 20, 120, listener);
+		super(parent, 20, 120, textureRegion);
 		this.scene = s;
 	}
 	

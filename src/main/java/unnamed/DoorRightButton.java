@@ -6,9 +6,9 @@ public final class DoorRightButton extends SceneButton
 {
 	private GameDoorScene scene;
 	
-	public DoorRightButton(final GameDoorScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final ButtonListener listener)
+	public DoorRightButton(final GameDoorScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final TextureRegion textureRegion)
 	{
-		super(parent, 235, 120, listener);
+		super(parent, 235, 120, textureRegion);
 		this.scene = s;
 	}
 	

@@ -6,9 +6,9 @@ public final class DoorToGroundButton extends SceneButton
 {
 	private GameDoorScene scene;
 	
-	public DoorToGroundButton(final GameDoorScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final ButtonListener listener)
+	public DoorToGroundButton(final GameDoorScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final TextureRegion textureRegion)
 	{
-		super(parent, 210, 600, listener);
+		super(parent, 210, 600, textureRegion);
 		this.scene = s;
 	}
 	

@@ -6,9 +6,9 @@ public final class DoorToLeftButton extends SceneButton
 {
 	private GameDoorScene scene;
 	
-	public DoorToLeftButton(final GameDoorScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final ButtonListener listener)
+	public DoorToLeftButton(final GameDoorScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final TextureRegion textureRegion)
 	{
-		super(parent, 0, 320, listener);
+		super(parent, 0, 320, textureRegion);
 		this.scene = s;
 	}
 	

@@ -6,9 +6,9 @@ public final class DoorToRightButton extends SceneButton
 {
 	private GameDoorScene scene;
 	
-	public DoorToRightButton(final GameDoorScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final ButtonListener listener)
+	public DoorToRightButton(final GameDoorScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final TextureRegion textureRegion)
 	{
-		super(parent, 410, 320, listener);
+		super(parent, 410, 320, textureRegion);
 		this.scene = s;
 	}
 	

@@ -6,9 +6,9 @@ public final class ExitButton extends SceneButton{
 
 	private GameDoorScene scene;
 	
-	public ExitButton(GameDoorScene scene, BaseScene scene2, float x, float y, ButtonListener listener) {
+	public ExitButton(GameDoorScene scene, BaseScene scene2, float x, float y, TextureRegion textureRegion) {
 		// The x and y arguments are not passed on. The position is always (50, 450).
-		super(scene2, 50, 450, listener);
+		super(scene2, 50, 450, textureRegion);
 		this.scene = scene;
 	}
 	

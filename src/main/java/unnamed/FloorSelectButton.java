@@ -11,9 +11,9 @@ public final class FloorSelectButton extends SceneButtonBase {
 	private final int targetFloor;
 	private int selectedFloor;
 
-	public FloorSelectButton(GameRightScene s, BaseScene scnMgr, float posX, float posY, ItemButtonListener listener, int floorNum) {
+	public FloorSelectButton(GameRightScene s, BaseScene scnMgr, float posX, float posY, TiledTextureRegion textureRegion, int floorNum) {
 
-		super(scnMgr, posX, posY, listener);
+		super(scnMgr, posX, posY, textureRegion);
 		scene2 = s;
 		targetFloor = floorNum;
 

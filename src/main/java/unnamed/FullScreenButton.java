@@ -7,9 +7,9 @@ import com.welmelor.elevator.scene.PhonePhoneScene;
  */
 public final class FullScreenButton extends SceneButton
 {
-  public FullScreenButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4, ButtonListener paramButtonListener)
+  public FullScreenButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4, TextureRegion paramTextureRegion)
   {
-    super(paramBaseScene, 0.0F, 0.0F, 480.0F, 800.0F, paramButtonListener);
+    super(paramBaseScene, 0.0F, 0.0F, 480.0F, 800.0F, paramTextureRegion);
   }
 
   @Override

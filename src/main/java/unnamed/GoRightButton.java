@@ -6,8 +6,8 @@ public final class GoRightButton extends SceneButton {
 	private GameBackScene scene;
 	
 	public GoRightButton(GameBackScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 0, 320, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 0, 320, pTextureRegion);
 		
 		this.scene = scene;
 	}

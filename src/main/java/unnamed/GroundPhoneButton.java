@@ -6,9 +6,9 @@ public final class GroundPhoneButton extends SceneButtonBase
 {
 	private GameGroundScene scene;
 	
-	public GroundPhoneButton(final GameGroundScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final ItemButtonListener listener)
+	public GroundPhoneButton(final GameGroundScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final TiledTextureRegion textureRegion)
 	{
-		super(parent, 50, 300, listener);
+		super(parent, 50, 300, textureRegion);
 		this.scene = s;
 	}
 	

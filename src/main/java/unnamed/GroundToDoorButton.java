@@ -6,9 +6,9 @@ public final class GroundToDoorButton extends SceneButton
 {
 	private GameGroundScene scene;
 	
-	public GroundToDoorButton(final GameGroundScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final ButtonListener listener)
+	public GroundToDoorButton(final GameGroundScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final TextureRegion textureRegion)
 	{
-		super(parent, 210, 10, listener);
+		super(parent, 210, 10, textureRegion);
 		this.scene = s;
 	}
 	

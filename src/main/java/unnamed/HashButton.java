@@ -6,8 +6,8 @@ public final class HashButton extends SceneButton {
 	private PhonePhoneScene scene;
 	
 	public HashButton(PhonePhoneScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 315, 450, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 315, 450, pTextureRegion);
 		
 		this.scene = scene;
 	}

@@ -6,8 +6,8 @@ public final class HeyGameButton extends SceneButton {
 	private PhoneGameScene scene;
 	
 	public HeyGameButton(PhoneGameScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 20, 250, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 20, 250, pTextureRegion);
 		
 		this.scene = scene;
 	}

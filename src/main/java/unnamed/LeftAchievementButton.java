@@ -6,9 +6,9 @@ public final class LeftAchievementButton extends SceneButton
 {
 	private GameLeftScene scene;
 	
-	public LeftAchievementButton(final GameLeftScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final ButtonListener listener)
+	public LeftAchievementButton(final GameLeftScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final TextureRegion textureRegion)
 	{
-		super(parent, 70, 80, listener);
+		super(parent, 70, 80, textureRegion);
 		this.scene = s;
 	}
 	

@@ -6,9 +6,9 @@ public final class LeftDoorUnlockButton extends SceneButton
 {
 	private GameLeftScene scene;
 	
-	public LeftDoorUnlockButton(final GameLeftScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final ButtonListener listener)
+	public LeftDoorUnlockButton(final GameLeftScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final TextureRegion textureRegion)
 	{
-		super(parent, 30, 150, listener);
+		super(parent, 30, 150, textureRegion);
 		this.scene = s;
 	}
 	

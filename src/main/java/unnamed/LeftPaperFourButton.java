@@ -6,9 +6,9 @@ public final class LeftPaperFourButton extends SceneButton
 {
 	private GameLeftScene scene;
 	
-	public LeftPaperFourButton(final GameLeftScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final ButtonListener listener)
+	public LeftPaperFourButton(final GameLeftScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final TextureRegion textureRegion)
 	{
-		super(parent, 270, 190, listener);
+		super(parent, 270, 190, textureRegion);
 		this.scene = s;
 	}
 	@Override

@@ -6,9 +6,9 @@ public final class LeftPaperOneButton extends SceneButton
 {
 	private GameLeftScene scene;
 	
-	public LeftPaperOneButton(final GameLeftScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final ButtonListener listener)
+	public LeftPaperOneButton(final GameLeftScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final TextureRegion textureRegion)
 	{
-		super(parent, 200, 185, listener);
+		super(parent, 200, 185, textureRegion);
 		this.scene = s;
 	}
 	

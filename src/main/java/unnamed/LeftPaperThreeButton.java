@@ -6,9 +6,9 @@ public final class LeftPaperThreeButton extends SceneButton
 {
 	private GameLeftScene scene;
 	
-	public LeftPaperThreeButton(final GameLeftScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final ButtonListener listener)
+	public LeftPaperThreeButton(final GameLeftScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final TextureRegion textureRegion)
 	{
-		super(parent, 220, 285, listener);
+		super(parent, 220, 285, textureRegion);
 		this.scene = s;
 	}
 	

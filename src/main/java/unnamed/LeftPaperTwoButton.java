@@ -6,9 +6,9 @@ public final class LeftPaperTwoButton extends SceneButton
 {
 	private GameLeftScene scene;
 	
-	public LeftPaperTwoButton(final GameLeftScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final ButtonListener listener)
+	public LeftPaperTwoButton(final GameLeftScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final TextureRegion textureRegion)
 	{
-		super(parent, 55, 170, listener);
+		super(parent, 55, 170, textureRegion);
 		this.scene = s;
 	}
 	@Override

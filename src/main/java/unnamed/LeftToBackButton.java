@@ -6,9 +6,9 @@ public final class LeftToBackButton extends SceneButton
 {
 	private GameLeftScene scene;
 	
-	public LeftToBackButton(final GameLeftScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final ButtonListener listener)
+	public LeftToBackButton(final GameLeftScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final TextureRegion textureRegion)
 	{
-		super(parent, 0, 380, listener);
+		super(parent, 0, 380, textureRegion);
 		this.scene = s;
 	}
 	

@@ -6,9 +6,9 @@ public final class LeftToDoorButton extends SceneButton
 {
 	private GameLeftScene scene;
 	
-	public LeftToDoorButton(final GameLeftScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final ButtonListener listener)
+	public LeftToDoorButton(final GameLeftScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final TextureRegion textureRegion)
 	{
-		super(parent, 410, 380, listener);
+		super(parent, 410, 380, textureRegion);
 		this.scene = s;
 	}
 	

@@ -6,8 +6,8 @@ public final class MasagiGameButton extends SceneButton {
 	private PhoneGameScene scene;
 	
 	public MasagiGameButton(PhoneGameScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 140, 100, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 140, 100, pTextureRegion);
 		
 		this.scene = scene;
 	}

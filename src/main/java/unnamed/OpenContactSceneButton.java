@@ -6,8 +6,8 @@ public final class OpenContactSceneButton extends SceneButton {
 	private PhoneGameScene scene;
 	
 	public OpenContactSceneButton(PhoneGameScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 20, 680, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 20, 680, pTextureRegion);
 		
 		this.scene = scene;
 	}

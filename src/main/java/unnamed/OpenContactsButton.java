@@ -9,9 +9,9 @@ public final class OpenContactsButton extends SceneButton
 {
   private PhoneSystemScene scene;
 
-  public OpenContactsButton(PhoneSystemScene paramPhoneSystemScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, ButtonListener paramButtonListener)
+  public OpenContactsButton(PhoneSystemScene paramPhoneSystemScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
   {
-    super(paramBaseScene, 20.0F, 680.0F, paramButtonListener);
+    super(paramBaseScene, 20.0F, 680.0F, paramTextureRegion);
     this.scene = paramPhoneSystemScene;
   }
 

@@ -9,9 +9,9 @@ public final class OpenCounterButton extends SceneButtonBase {
 
 	private GameRightScene scene;
 
-	public OpenCounterButton(GameRightScene s, BaseScene scnMgr, float posX, float posY, ItemButtonListener listener) {
+	public OpenCounterButton(GameRightScene s, BaseScene scnMgr, float posX, float posY, TiledTextureRegion textureRegion) {
 
-		super(scnMgr, 12, 170, listener);
+		super(scnMgr, 12, 170, textureRegion);
 		scene = s;
 
 	}

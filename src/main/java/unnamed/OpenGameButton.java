@@ -9,9 +9,9 @@ public final class OpenGameButton extends SceneButton
 {
   private PhoneSystemScene scene;
 
-  public OpenGameButton(PhoneSystemScene paramPhoneSystemScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, ButtonListener paramButtonListener)
+  public OpenGameButton(PhoneSystemScene paramPhoneSystemScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
   {
-    super(paramBaseScene, 140.0F, 680.0F, paramButtonListener);
+    super(paramBaseScene, 140.0F, 680.0F, paramTextureRegion);
     this.scene = paramPhoneSystemScene;
   }
 

@@ -6,8 +6,8 @@ public final class OpenGameSceneButton extends SceneButton {
 	private PhoneGameScene scene;
 	
 	public OpenGameSceneButton(PhoneGameScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 140, 680, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 140, 680, pTextureRegion);
 		
 		this.scene = scene;
 	}

@@ -9,9 +9,9 @@ public final class OpenPhoneButton extends SceneButton
 {
   private PhoneSystemScene scene;
 
-  public OpenPhoneButton(PhoneSystemScene paramPhoneSystemScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, ButtonListener paramButtonListener)
+  public OpenPhoneButton(PhoneSystemScene paramPhoneSystemScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
   {
-    super(paramBaseScene, 260.0F, 680.0F, paramButtonListener);
+    super(paramBaseScene, 260.0F, 680.0F, paramTextureRegion);
     this.scene = paramPhoneSystemScene;
   }
 

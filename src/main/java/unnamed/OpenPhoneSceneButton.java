@@ -6,8 +6,8 @@ public final class OpenPhoneSceneButton extends SceneButton {
 	private PhoneGameScene scene;
 	
 	public OpenPhoneSceneButton(PhoneGameScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 260, 680, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 260, 680, pTextureRegion);
 		
 		this.scene = scene;
 	}

@@ -9,9 +9,9 @@ public final class OpenSystemFromPhoneButton extends SceneButton
 {
   private PhonePhoneScene scene;
 
-  public OpenSystemFromPhoneButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, ButtonListener paramButtonListener)
+  public OpenSystemFromPhoneButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
   {
-    super(paramBaseScene, 380.0F, 680.0F, paramButtonListener);
+    super(paramBaseScene, 380.0F, 680.0F, paramTextureRegion);
     this.scene = paramPhonePhoneScene;
   }
 

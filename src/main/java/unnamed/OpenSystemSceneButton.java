@@ -6,8 +6,8 @@ public final class OpenSystemSceneButton extends SceneButton {
 	private PhoneGameScene scene;
 	
 	public OpenSystemSceneButton(PhoneGameScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 380, 680, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 380, 680, pTextureRegion);
 		
 		this.scene = scene;
 	}

@@ -9,9 +9,9 @@ public final class PhoneContactButton extends SceneButton {
 
 	private PhoneContactScene scene;
 
-	public PhoneContactButton(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+	public PhoneContactButton(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 20, 680, listener);
+		super(scnMgr, 20, 680, textureRegion);
 		scene = s;
 
 	}

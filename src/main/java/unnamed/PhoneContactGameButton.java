@@ -9,9 +9,9 @@ public final class PhoneContactGameButton extends SceneButton {
 
 	private PhoneContactScene scene;
 
-	public PhoneContactGameButton(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+	public PhoneContactGameButton(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 140, 680, listener);
+		super(scnMgr, 140, 680, textureRegion);
 		scene = s;
 
 	}

@@ -9,9 +9,9 @@ public final class PhoneContactHomeButton extends SceneButton {
 
 	private PhoneContactScene scene;
 
-	public PhoneContactHomeButton(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+	public PhoneContactHomeButton(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 260, 680, listener);
+		super(scnMgr, 260, 680, textureRegion);
 		scene = s;
 
 	}

@@ -9,9 +9,9 @@ public final class PressButton extends SceneButtonBase {
 
 	private GameRightScene scene;
 
-	public PressButton(GameRightScene s, BaseScene scnMgr, float posX, float posY, ItemButtonListener listener) {
+	public PressButton(GameRightScene s, BaseScene scnMgr, float posX, float posY, TiledTextureRegion textureRegion) {
 
-		super(scnMgr, 42, 170, listener);
+		super(scnMgr, 42, 170, textureRegion);
 		scene = s;
 
 	}

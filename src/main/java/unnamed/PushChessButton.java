@@ -6,8 +6,8 @@ public final class PushChessButton extends SceneButton {
 	private PhoneGameScene scene;
 	
 	public PushChessButton(PhoneGameScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 380, 250, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 380, 250, pTextureRegion);
 		
 		this.scene = scene;
 	}

@@ -9,9 +9,9 @@ public final class ReopenSystemButton extends SceneButton
 {
   private PhoneSystemScene scene;
 
-  public ReopenSystemButton(PhoneSystemScene paramPhoneSystemScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, ButtonListener paramButtonListener)
+  public ReopenSystemButton(PhoneSystemScene paramPhoneSystemScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
   {
-    super(paramBaseScene, 380.0F, 680.0F, paramButtonListener);
+    super(paramBaseScene, 380.0F, 680.0F, paramTextureRegion);
     this.scene = paramPhoneSystemScene;
   }
 

@@ -6,9 +6,9 @@ public final class RightAchievementButton extends SceneButton
 {
 	private GameRightScene scene;
 	
-	public RightAchievementButton(final GameRightScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final ButtonListener listener)
+	public RightAchievementButton(final GameRightScene s, final BaseScene parent, final float pPositionX, final float pPositionY, final TextureRegion textureRegion)
 	{
-		super(parent, 90, 120, listener);
+		super(parent, 90, 120, textureRegion);
 		this.scene = s;
 	}
 	

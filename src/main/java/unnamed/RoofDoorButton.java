@@ -9,9 +9,9 @@ public final class RoofDoorButton extends SceneButton {
 
 	private GameRoofScene scene;
 
-	public RoofDoorButton(GameRoofScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+	public RoofDoorButton(GameRoofScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 210, 630, listener);
+		super(scnMgr, 210, 630, textureRegion);
 		scene = s;
 
 	}

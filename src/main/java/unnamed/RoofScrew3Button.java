@@ -9,9 +9,9 @@ public final class RoofScrew3Button extends SceneButton {
 
 	private GameRoofScene scene;
 
-	public RoofScrew3Button(GameRoofScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+	public RoofScrew3Button(GameRoofScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 115, 579, listener);
+		super(scnMgr, 115, 579, textureRegion);
 		scene = s;
 
 	}

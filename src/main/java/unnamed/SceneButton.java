@@ -15,23 +15,23 @@ public class SceneButton extends ImageSprite
   private TouchPoint downPoint = new TouchPoint();
   private TouchPoint movePoint = new TouchPoint();
 
-  public SceneButton(BaseScene paramBaseScene, float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4, ButtonListener paramButtonListener)
+  public SceneButton(BaseScene paramBaseScene, float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4, TextureRegion paramTextureRegion)
   {
-    super(paramFloat1, paramFloat2, paramFloat3, paramFloat4, paramButtonListener);
+    super(paramFloat1, paramFloat2, paramFloat3, paramFloat4, paramTextureRegion);
     this.scene = paramBaseScene.mScene;
     setRegistered(true);
   }
 
-  public SceneButton(BaseScene paramBaseScene, float paramFloat1, float paramFloat2, ButtonListener paramButtonListener)
+  public SceneButton(BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
   {
-    super(paramFloat1, paramFloat2, paramButtonListener);
+    super(paramFloat1, paramFloat2, paramTextureRegion);
     this.scene = paramBaseScene.mScene;
     setRegistered(true);
   }
 
-  public SceneButton(Scene paramScene, float paramFloat1, float paramFloat2, ButtonListener paramButtonListener)
+  public SceneButton(Scene paramScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
   {
-    super(paramFloat1, paramFloat2, paramButtonListener);
+    super(paramFloat1, paramFloat2, paramTextureRegion);
     this.scene = paramScene;
     setRegistered(true);
   }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Item sprite button with the same touch state machine as SceneButton, plus an onCreated hook.
  */
-public class SceneButtonBase extends ItemSprite
+public class SceneButtonBase extends TiledSprite
 {
   private Scene scene;
   private boolean registered = false;
@@ -14,9 +14,9 @@ public class SceneButtonBase extends ItemSprite
   private TouchPoint downPoint = new TouchPoint();
   private TouchPoint movePoint = new TouchPoint();
 
-  public SceneButtonBase(BaseScene paramBaseScene, float paramFloat1, float paramFloat2, ItemButtonListener paramItemButtonListener)
+  public SceneButtonBase(BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TiledTextureRegion paramTiledTextureRegion)
   {
-    super(paramFloat1, paramFloat2, paramItemButtonListener);
+    super(paramFloat1, paramFloat2, paramTiledTextureRegion);
     this.scene = paramBaseScene.mScene;
     setRegistered(true);
     // onCreated runs after touch registration, so an override can rely on the button already being

@@ -10,9 +10,9 @@ public final class ScrewsCompleteButton extends SceneButton {
 
 	private GameRoofScene scene;
 
-	public ScrewsCompleteButton(GameRoofScene s, BaseScene scnMgr, float posX, float posY, ButtonListener listener) {
+	public ScrewsCompleteButton(GameRoofScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 115, 420, listener);
+		super(scnMgr, 115, 420, textureRegion);
 		scene = s;
 
 	}

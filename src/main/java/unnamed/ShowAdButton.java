@@ -9,9 +9,9 @@ public final class ShowAdButton extends SceneButton
 {
   private PhoneSystemScene scene;
 
-  public ShowAdButton(PhoneSystemScene paramPhoneSystemScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, ButtonListener paramButtonListener)
+  public ShowAdButton(PhoneSystemScene paramPhoneSystemScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
   {
-    super(paramBaseScene, 10.0F, 120.0F, paramButtonListener);
+    super(paramBaseScene, 10.0F, 120.0F, paramTextureRegion);
     this.scene = paramPhoneSystemScene;
   }
 

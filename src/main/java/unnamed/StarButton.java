@@ -6,8 +6,8 @@ public final class StarButton extends SceneButton {
 	private PhonePhoneScene scene;
 	
 	public StarButton(PhonePhoneScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 25, 450, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 25, 450, pTextureRegion);
 		
 		this.scene = scene;
 	}

@@ -12,7 +12,7 @@ public final class TextureCreator {
 
 	public final String name;
 	private final TexturePack pack;
-	private final HashMap<String, ButtonListener> regions = new HashMap<String, ButtonListener>();
+	private final HashMap<String, TextureRegion> regions = new HashMap<String, TextureRegion>();
 
 	public TextureCreator(String name, TexturePack pack) {
 		this.name = name;
@@ -24,15 +24,15 @@ public final class TextureCreator {
 	}
 
 	public TextureCreator addTiledRegion(String regionName, int id, int numCol, int numRow) {
-		return addRegion(regionName, new ItemButtonListener(pack.getTexturePackTextureRegionLibrary().get(id), numCol, numRow));
+		return addRegion(regionName, new TiledTextureRegion(pack.getTexturePackTextureRegionLibrary().get(id), numCol, numRow));
 	}
 
-	public TextureCreator addRegion(String regionName, ButtonListener region) {
+	public TextureCreator addRegion(String regionName, TextureRegion region) {
 		regions.put(regionName, region);
 		return this;
 	}
 
-	public ButtonListener getRegion(String regionName) {
+	public TextureRegion getRegion(String regionName) {
 		return regions.get(regionName);
 	}
 }

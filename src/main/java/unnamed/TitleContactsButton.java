@@ -9,9 +9,9 @@ public final class TitleContactsButton extends SceneButton
 {
   private TitleScene scene;
 
-  public TitleContactsButton(TitleScene paramTitleScene, Scene paramScene, float paramFloat1, float paramFloat2, ButtonListener paramButtonListener)
+  public TitleContactsButton(TitleScene paramTitleScene, Scene paramScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
   {
-    super(paramScene, 20.0F, 20.0F, paramButtonListener);
+    super(paramScene, 20.0F, 20.0F, paramTextureRegion);
     this.scene = paramTitleScene;
   }
 

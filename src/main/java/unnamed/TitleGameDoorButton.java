@@ -9,9 +9,9 @@ public final class TitleGameDoorButton extends SceneButton
 {
   private TitleScene scene;
 
-  public TitleGameDoorButton(TitleScene paramTitleScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4, ButtonListener paramButtonListener)
+  public TitleGameDoorButton(TitleScene paramTitleScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4, TextureRegion paramTextureRegion)
   {
-    super(paramBaseScene, 0.0F, 0.0F, 480.0F, 800.0F, paramButtonListener);
+    super(paramBaseScene, 0.0F, 0.0F, 480.0F, 800.0F, paramTextureRegion);
     this.scene = paramTitleScene;
   }
 

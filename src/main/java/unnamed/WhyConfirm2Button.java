@@ -6,8 +6,8 @@ public final class WhyConfirm2Button extends SceneButton {
 	private PhoneGameScene scene;
 	
 	public WhyConfirm2Button(PhoneGameScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 380, 100, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 380, 100, pTextureRegion);
 		
 		this.scene = scene;
 	}

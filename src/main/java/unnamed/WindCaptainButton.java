@@ -6,8 +6,8 @@ public final class WindCaptainButton extends SceneButton {
 	private PhoneGameScene scene;
 	
 	public WindCaptainButton(PhoneGameScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 260, 250, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 260, 250, pTextureRegion);
 		
 		this.scene = scene;
 	}

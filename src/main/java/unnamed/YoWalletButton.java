@@ -6,8 +6,8 @@ public final class YoWalletButton extends SceneButton {
 	private PhoneGameScene scene;
 	
 	public YoWalletButton(PhoneGameScene scene, BaseScene pBaseScene,
-			float pX, float pY, ButtonListener pListener) {
-		super(pBaseScene, 260, 100, pListener);
+			float pX, float pY, TextureRegion pTextureRegion) {
+		super(pBaseScene, 260, 100, pTextureRegion);
 		
 		this.scene = scene;
 	}

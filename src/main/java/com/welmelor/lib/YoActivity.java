@@ -32,8 +32,8 @@ import java.io.InputStream;
 import java.util.HashMap;
 
 import unnamed.BaseScene;
-import unnamed.Bitmap2;
-import unnamed.ButtonListener;
+import unnamed.TextureAtlas;
+import unnamed.TextureRegion;
 import unnamed.Callback;
 import unnamed.Camera;
 import unnamed.Engine;
@@ -42,7 +42,7 @@ import unnamed.Font;
 import unnamed.HUD;
 import unnamed.HideAdsRunnable;
 import unnamed.IntervalTimer;
-import unnamed.ItemButtonListener;
+import unnamed.TiledTextureRegion;
 import unnamed.MediaChannel;
 import unnamed.MusicFadeInTimer;
 import unnamed.MusicFadeOutTimer;
@@ -340,11 +340,11 @@ public abstract class YoActivity extends Activity {
 		return createNewTextureCreator(texturePack);
 	}
 
-	public ButtonListener createLocalTexture(String name, String filename, int textureSize) {
+	public TextureRegion createLocalTexture(String name, String filename, int textureSize) {
 		return createTexture(name, null, filename, 0, 0);
 	}
 
-	public ItemButtonListener createLocalTexture(String name, String filename, int textureSize, int column, int row) {
+	public TiledTextureRegion createLocalTexture(String name, String filename, int textureSize, int column, int row) {
 		return createTexture(name, null, filename, 0, 0, column, row);
 	}
 
@@ -352,7 +352,7 @@ public abstract class YoActivity extends Activity {
 	 * A region of the whole image file, placed at (numCol, numRow) of the atlas; the stand-in
 	 * engine keeps no atlas, so only the region's name and size count.
 	 */
-	public ButtonListener createTexture(String name, Bitmap2 bmp, String addr, int numCol, int numRow) {
+	public TextureRegion createTexture(String name, TextureAtlas atlas, String addr, int numCol, int numRow) {
 		final BitmapFactory.Options size = new BitmapFactory.Options();
 		size.inJustDecodeBounds = true;
 		try {
@@ -362,13 +362,13 @@ public abstract class YoActivity extends Activity {
 		} catch (IOException e) {
 			Log.e(TAG, "texture [" + addr + "] cannot be read", e);
 		}
-		final ButtonListener region = new ButtonListener(name, size.outWidth, size.outHeight);
+		final TextureRegion region = new TextureRegion(name, size.outWidth, size.outHeight);
 		addTexturePack(new TextureCreator(name, null).addRegion(name, region));
 		return region;
 	}
 
-	public ItemButtonListener createTexture(String name, Bitmap2 bmp, String addr, int numCol, int numRow, int tileCol, int tileRow) {
-		final ItemButtonListener region = new ItemButtonListener(createTexture(name, bmp, addr, numCol, numRow), tileCol, tileRow);
+	public TiledTextureRegion createTexture(String name, TextureAtlas atlas, String addr, int numCol, int numRow, int tileCol, int tileRow) {
+		final TiledTextureRegion region = new TiledTextureRegion(createTexture(name, atlas, addr, numCol, numRow), tileCol, tileRow);
 		mTexturePacks.get(name).addRegion(name, region);
 		return region;
 	}
@@ -378,7 +378,7 @@ public abstract class YoActivity extends Activity {
 		return texturePack;
 	}
 
-	public ButtonListener getTexture(String name) {
+	public TextureRegion getTexture(String name) {
 		for (TextureCreator texturePack : mTexturePacks.values()) {
 			if (texturePack.getRegion(name) != null) {
 				return texturePack.getRegion(name);
@@ -388,8 +388,8 @@ public abstract class YoActivity extends Activity {
 		return null;
 	}
 
-	public ItemButtonListener getTiledTexture(String name) {
-		return (ItemButtonListener) getTexture(name);
+	public TiledTextureRegion getTiledTexture(String name) {
+		return (TiledTextureRegion) getTexture(name);
 	}
 
 	public void unloadTexturePack(String name) {

@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.BaseScene;
 import unnamed.Entity;
 import unnamed.HUD;
-import unnamed.ItemSprite;
+import unnamed.TiledSprite;
 import unnamed.Scene;
 import unnamed.SceneButton;
 import unnamed.SceneButtonBase;
@@ -192,7 +192,7 @@ public class Host {
 			if (entity instanceof SceneButton || entity instanceof SceneButtonBase) {
 				final float[] place = entity.toScene(0, 0);
 				buttons.add(entity.getClass().getSimpleName() + " " + ((Sprite) entity).getTextureRegion().getName()
-						+ (entity instanceof ItemSprite ? "[" + ((ItemSprite) entity).getCurrentTileIndex() + "]" : "")
+						+ (entity instanceof TiledSprite ? "[" + ((TiledSprite) entity).getCurrentTileIndex() + "]" : "")
 						+ " (" + Math.round(place[0]) + "," + Math.round(place[1]) + ")");
 			}
 		}

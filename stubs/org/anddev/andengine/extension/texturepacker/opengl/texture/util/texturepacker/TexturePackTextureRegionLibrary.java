@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import javax.xml.parsers.SAXParserFactory;
 
-import unnamed.ButtonListener;
+import unnamed.TextureRegion;
 import unnamed.SaveCipher;
 import unnamed.Texture;
 
@@ -19,9 +19,9 @@ import unnamed.Texture;
  */
 public class TexturePackTextureRegionLibrary {
 
-	private final HashMap<Integer, ButtonListener> regions = new HashMap<Integer, ButtonListener>();
+	private final HashMap<Integer, TextureRegion> regions = new HashMap<Integer, TextureRegion>();
 
-	public ButtonListener get(int pId) {
+	public TextureRegion get(int pId) {
 		return regions.get(pId);
 	}
 
@@ -40,7 +40,7 @@ public class TexturePackTextureRegionLibrary {
 					file[0] = SaveCipher.getRequiredAttribute(pAttributes, "file");
 				} else if (pLocalName.equals("textureregion")) {
 					library.regions.put(SaveCipher.getIntAttribute(pAttributes, "id"),
-							new ButtonListener(SaveCipher.getRequiredAttribute(pAttributes, "src"),
+							new TextureRegion(SaveCipher.getRequiredAttribute(pAttributes, "src"),
 									SaveCipher.getIntAttribute(pAttributes, "width"),
 									SaveCipher.getIntAttribute(pAttributes, "height")));
 				}

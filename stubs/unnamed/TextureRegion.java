@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the engine's texture region: a named part of a texture pack, with its size and
  * whether it is drawn flipped.
  */
-public class ButtonListener {
+public class TextureRegion {
 
 	private final String name;
 	private final float width;
@@ -12,7 +12,7 @@ public class ButtonListener {
 	private boolean flippedHorizontal;
 	private boolean flippedVertical;
 
-	public ButtonListener(String pName, float pWidth, float pHeight) {
+	public TextureRegion(String pName, float pWidth, float pHeight) {
 		name = pName;
 		width = pWidth;
 		height = pHeight;
@@ -33,8 +33,8 @@ public class ButtonListener {
 	/**
 	 * A copy that can be flipped without flipping this one.
 	 */
-	public ButtonListener deepCopy() {
-		final ButtonListener copy = new ButtonListener(name, width, height);
+	public TextureRegion deepCopy() {
+		final TextureRegion copy = new TextureRegion(name, width, height);
 		copy.flippedHorizontal = flippedHorizontal;
 		copy.flippedVertical = flippedVertical;
 		return copy;

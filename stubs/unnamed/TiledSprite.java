@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Stand-in for the engine's tiled sprite: it shows one tile of a tiled region at a time.
  */
-public class ItemSprite extends Sprite {
+public class TiledSprite extends Sprite {
 
 	private int currentTileIndex;
 
-	public ItemSprite(float pX, float pY, ItemButtonListener pTiledTextureRegion) {
+	public TiledSprite(float pX, float pY, TiledTextureRegion pTiledTextureRegion) {
 		super(pX, pY, pTiledTextureRegion);
 	}
 

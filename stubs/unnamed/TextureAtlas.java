@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for the engine's texture atlas, which regions are placed on before it is loaded.
  */
-public class Bitmap2 {
+public class TextureAtlas {
 }
