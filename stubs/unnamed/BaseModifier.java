@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the engine's modifier that takes a value from one end to the other over its
  * duration, telling its listener when it starts and when it finishes.
  */
-public abstract class BaseModifier implements Shape {
+public abstract class BaseModifier implements EntityModifier {
 
 	private final float duration;
 	private final ModifierListener listener;
@@ -35,7 +35,7 @@ public abstract class BaseModifier implements Shape {
 		if (!started) {
 			started = true;
 			if (listener != null) {
-				listener.b(this, pEntity);
+				listener.onModifierStarted(this, pEntity);
 			}
 		}
 		final float used = Math.min(pSecondsElapsed, duration - elapsed);
@@ -44,7 +44,7 @@ public abstract class BaseModifier implements Shape {
 		if (elapsed >= duration) {
 			finished = true;
 			if (listener != null) {
-				listener.a(this, pEntity);
+				listener.onModifierFinished(this, pEntity);
 			}
 		}
 		return used;

@@ -10,7 +10,7 @@ public class EaseFunction {
 	/**
 	 * The shared instance.
 	 */
-	public static EaseFunction a() {
+	public static EaseFunction getInstance() {
 		if (instance == null) {
 			instance = new EaseFunction();
 		}

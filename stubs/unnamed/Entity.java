@@ -31,7 +31,7 @@ public class Entity {
 	private Entity parent;
 	private final List<Entity> children = new CopyOnWriteArrayList<Entity>();
 	private final List<UpdateHandler> updateHandlers = new CopyOnWriteArrayList<UpdateHandler>();
-	private final List<Shape> modifiers = new CopyOnWriteArrayList<Shape>();
+	private final List<EntityModifier> modifiers = new CopyOnWriteArrayList<EntityModifier>();
 
 	public Entity() {
 		this(0, 0);
@@ -163,7 +163,7 @@ public class Entity {
 		updateHandlers.clear();
 	}
 
-	public void registerEntityModifier(Shape pModifier) {
+	public void registerEntityModifier(EntityModifier pModifier) {
 		modifiers.add(pModifier);
 	}
 
@@ -190,7 +190,7 @@ public class Entity {
 		for (UpdateHandler handler : updateHandlers) {
 			handler.onUpdate(pSecondsElapsed);
 		}
-		for (Shape modifier : modifiers) {
+		for (EntityModifier modifier : modifiers) {
 			modifier.onUpdate(pSecondsElapsed, this);
 			if (modifier.isFinished()) {
 				modifiers.remove(modifier);

@@ -8,10 +8,10 @@ public interface ModifierListener {
 	/**
 	 * The modifier has started on the item.
 	 */
-	void b(Shape pModifier, Object pItem);
+	void onModifierStarted(EntityModifier pModifier, Object pItem);
 
 	/**
 	 * The modifier has finished on the item.
 	 */
-	void a(Shape pModifier, Object pItem);
+	void onModifierFinished(EntityModifier pModifier, Object pItem);
 }

@@ -4,12 +4,12 @@ package unnamed;
  * Stand-in for the engine's sequence modifier: its modifiers one after the other, the time one
  * leaves over going to the next.
  */
-public class SequenceModifier implements Shape {
+public class SequenceModifier implements EntityModifier {
 
-	private final Shape[] modifiers;
+	private final EntityModifier[] modifiers;
 	private int current;
 
-	public SequenceModifier(Shape... pModifiers) {
+	public SequenceModifier(EntityModifier... pModifiers) {
 		modifiers = pModifiers;
 	}
 

@@ -11,10 +11,10 @@ public final class Achievement1Listener implements ModifierListener {
 	}
 
 	@Override
-	public final void b(Shape mDownObject, Object mMoveObject) {}
+	public final void onModifierStarted(EntityModifier pModifier, Object pItem) {}
 
 	@Override
-	public final void a(Shape mMoveOutObject, Object mMoveInObject) { 
+	public final void onModifierFinished(EntityModifier pModifier, Object pItem) { 
 		// Shows achievement 1 only while it is not yet earned and the game is not over.
 		if (!scene.mSceneMgr.getAch1() && !scene.mSceneMgr.getIsGameOver()) {
 			scene.mSceneMgr.showAch(1);

@@ -17,7 +17,7 @@ public final class ClearResultButton extends SceneButton{
 		scene.playSound("SeClick");
 		scene.mBlack.setVisible(true);
 		scene.mBlack.clearEntityModifiers();
-		scene.mBlack.registerEntityModifier(new MoveModifier(1,-800,0,EaseFunction.a()));
+		scene.mBlack.registerEntityModifier(new MoveModifier(1,-800,0,EaseFunction.getInstance()));
 		scene.mBlack.registerEntityModifier(new FadeModifier(1,0,1));
 		
 		// A count of zero selects the completion text. Otherwise the remaining count is shown,

@@ -11,7 +11,7 @@ public final class DoorOpenListener implements ModifierListener {
 	}
 
 	@Override
-	public final void a(Shape mMoveOutObject, Object mMoveInObject) {
+	public final void onModifierFinished(EntityModifier pModifier, Object pItem) {
 		// Fired on one trigger, it fades mWhite and passes false to the doors, gate and marquee
 		// together.
 		scene.mWhite.registerEntityModifier(new FadeModifier(0.8f, 1, 0));
@@ -22,6 +22,6 @@ public final class DoorOpenListener implements ModifierListener {
 	}
 
 	@Override
-	public final void b(Shape mDownObject, Object mMoveObject) {}
+	public final void onModifierStarted(EntityModifier pModifier, Object pItem) {}
 	
 }

@@ -11,7 +11,7 @@ public final class MusicStartListener implements ModifierListener {
 	}
 
 	@Override
-	public final void a(Shape mMoveOutObject, Object mMoveInObject) {
+	public final void onModifierFinished(EntityModifier pModifier, Object pItem) {
 		// Checking isPlaying first keeps the background music from restarting on each trigger.
 		if (!scene.getMusic("MusicBgm").player.isPlaying()) {
 			scene.playMusic("MusicBgm");
@@ -19,10 +19,10 @@ public final class MusicStartListener implements ModifierListener {
 	}
 
 	@Override
-	public final void b(Shape mDownObject, Object mMoveObject) { 
+	public final void onModifierStarted(EntityModifier pModifier, Object pItem) { 
 		scene.mWhite.setVisible(true);
 		// mListener2 is handed to the pulse, so its callback follows this effect.
-		scene.mWhite.registerEntityModifier(new PulseModifier(1, 0, 2.5f, 1, 1.3f, scene.mListener2));
+		scene.mWhite.registerEntityModifier(new ScaleModifier(1, 0, 2.5f, 1, 1.3f, scene.mListener2));
 		scene.mWhite.registerEntityModifier(new FadeModifier(0.5f, 0 , 1));
 	}
 	

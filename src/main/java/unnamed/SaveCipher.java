@@ -59,7 +59,7 @@ public class SaveCipher {
         return SaveCipher.cross(vector, line.mVertexA, line.mVertexB);
     }
 
-    public static float sumValues(final Shape[] values) {
+    public static float sumValues(final EntityModifier[] values) {
         float sum = 0;
 
         for (int i = values.length - 1; i >= 0; i--) {

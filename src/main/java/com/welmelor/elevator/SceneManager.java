@@ -10,14 +10,13 @@ import com.welmelor.lib.YoActivity;
 
 import unnamed.BaseScene;
 import unnamed.GameStartTimer;
-import unnamed.HoldModifier;
 import unnamed.IntervalTimer;
 import unnamed.PlainButton;
+import unnamed.ScaleModifier;
 import unnamed.SceneButton;
 import unnamed.SequenceModifier;
 import unnamed.ShapeEntity;
 import unnamed.TextEntity;
-import unnamed.TransitionModifier;
 
 /**
  * Process-wide game state: unlocked endings and achievements, the end timer, the phone button and
@@ -380,8 +379,8 @@ public class SceneManager {
 		// Clearing first restarts the animation when achievements fire in quick succession.
 		mAchBg.clearEntityModifiers();
 		// show the banner, hold it, then hide it again
-		mAchBg.registerEntityModifier(new SequenceModifier(new TransitionModifier(0.3f, 1, 1, 0, 1),
-				new HoldModifier(1.5f, 1, 1), new TransitionModifier(
+		mAchBg.registerEntityModifier(new SequenceModifier(new ScaleModifier(0.3f, 1, 1, 0, 1),
+				new ScaleModifier(1.5f, 1, 1), new ScaleModifier(
 				0.3f, 1, 1, 1, 0)));
 	}
 

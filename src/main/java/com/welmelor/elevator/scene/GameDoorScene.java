@@ -20,10 +20,9 @@ import unnamed.DoorRightButton;
 import unnamed.BaseScene;
 import unnamed.SceneButton;
 import unnamed.PlainButton;
-import unnamed.Color;
+import unnamed.FadeModifier;
 import unnamed.SequenceModifier;
 import unnamed.MoveModifier;
-import unnamed.ColorModifier;
 import unnamed.Sprite;
 import unnamed.Text;
 import unnamed.ModifierListener;
@@ -78,8 +77,8 @@ public class GameDoorScene extends BaseScene {
 		mListener = new MusicStartListener(this);
 
 		mEnd0Bg = new Sprite(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT, getTexture("End0Bg"));
-		// The three ending backgrounds start fully transparent and are faded in by a ColorModifier
-		// when that ending fires.
+		// The three ending backgrounds start fully transparent and are faded in by a
+		// SequenceModifier when that ending fires.
 		mEnd0Bg.setAlpha(0);
 		mScene.attachChild(mEnd0Bg);
 
@@ -199,14 +198,14 @@ public class GameDoorScene extends BaseScene {
 			switch (mSceneMgr.getEndIndex()) {
 			case 1:
 				// Ending 1 is the quick one: no door animation, the white light is shown at once.
-				mEnd1Bg.registerEntityModifier(new ColorModifier(new Color(0.5f, 0, 1)));
+				mEnd1Bg.registerEntityModifier(new SequenceModifier(new FadeModifier(0.5f, 0, 1)));
 				mSceneMgr.setEnd(1);
 				// quickGameOver() and gameOver() do nothing if the game is already over, so an
 				// ending can start only once per round.
 				quickGameOver();
 				break;
 			case 2:
-				mEnd2Bg.registerEntityModifier(new ColorModifier(new Color(1, 0, 0), new Color(0.5f, 0, 1)));
+				mEnd2Bg.registerEntityModifier(new SequenceModifier(new FadeModifier(1, 0, 0), new FadeModifier(0.5f, 0, 1)));
 				mSceneMgr.setEnd(2);
 				gameOver();
 				break;
@@ -303,7 +302,7 @@ public class GameDoorScene extends BaseScene {
 			mMarquee.setVisible(false);
 
 			mWhite.setVisible(true);
-			mWhite.registerEntityModifier(new Color(0.5f, 1, 0));
+			mWhite.registerEntityModifier(new FadeModifier(0.5f, 1, 0));
 
 			setHUD("null");
 		}
@@ -319,7 +318,7 @@ public class GameDoorScene extends BaseScene {
 			if (!mSceneMgr.getIsGameOver()) {
 				if (mSceneMgr.getIsPhoneBroken()) {
 					if (mOpenCount > 3) {
-						mEnd0Bg.registerEntityModifier(new ColorModifier(new Color(1, 0, 0), new Color(0.5f, 0, 1)));
+						mEnd0Bg.registerEntityModifier(new SequenceModifier(new FadeModifier(1, 0, 0), new FadeModifier(0.5f, 0, 1)));
 						mSceneMgr.setEnd(0);
 						gameOver();
 					}
@@ -336,7 +335,7 @@ public class GameDoorScene extends BaseScene {
 			playMusic("MusicBgm");
 		}
 
-		mEnd2Bg.registerEntityModifier(new ColorModifier(new Color(1, 0, 0), new Color(0.5f, 0, 1)));
+		mEnd2Bg.registerEntityModifier(new SequenceModifier(new FadeModifier(1, 0, 0), new FadeModifier(0.5f, 0, 1)));
 		mSceneMgr.setEnd(2);
 		gameOver();
 	}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for the engine's modifier: a change of an entity over some seconds of game time.
  */
-public interface Shape {
+public interface EntityModifier {
 
 	float getDuration();
 
