@@ -6,9 +6,9 @@ package unnamed;
 public class CameraLayer extends Scene {
 
 	public boolean backgroundEnabled = true;
-	private final GameCamera camera;
+	private final Camera camera;
 
-	public CameraLayer(GameCamera pCamera) {
+	public CameraLayer(Camera pCamera) {
 		camera = pCamera;
 	}
 

@@ -6,9 +6,9 @@ package unnamed;
  */
 public class HUD extends Scene {
 
-	private GameCamera camera;
+	private Camera camera;
 
-	public void setCamera(GameCamera pCamera) {
+	public void setCamera(Camera pCamera) {
 		camera = pCamera;
 	}
 }

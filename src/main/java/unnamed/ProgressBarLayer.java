@@ -11,9 +11,9 @@ public final class ProgressBarLayer extends HUD
   private final LineShape[] bars = new LineShape[4];
   private final float scale;
 
-  public ProgressBarLayer(GameCamera paramGameCamera, float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4)
+  public ProgressBarLayer(Camera paramCamera, float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4)
   {
-    super.setCamera(paramGameCamera);
+    super.setCamera(paramCamera);
     // The bar starts at x 10, so its right edge is at 10 plus 256, which is 266, where the frame
     // lines sit.
     this.topBar = new RectShape(10.0F, paramFloat2, 256.0F, 20.0F);

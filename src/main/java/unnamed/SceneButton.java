@@ -4,7 +4,7 @@ package unnamed;
  * Image button that registers itself with a scene as a touch area and turns press, move and
  * release into click callbacks.
  */
-public class SceneButton extends ImageSprite
+public class SceneButton extends Sprite
 {
   private Scene scene;
   private boolean registered = false;

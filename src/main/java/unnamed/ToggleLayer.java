@@ -12,9 +12,9 @@ public final class ToggleLayer extends CameraLayer
   private com.google.analytics.tracking.android.Log tracker;
   private Scene scene = null;
 
-  public ToggleLayer(GameCamera paramGameCamera, com.google.analytics.tracking.android.Log paramLog, Scene paramScene)
+  public ToggleLayer(Camera paramCamera, com.google.analytics.tracking.android.Log paramLog, Scene paramScene)
   {
-    super(paramGameCamera);
+    super(paramCamera);
     this.tracker = paramLog;
     this.scene = paramScene;
     this.backgroundEnabled = false;
