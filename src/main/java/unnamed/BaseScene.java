@@ -709,7 +709,7 @@ public abstract class BaseScene {
 		onExitScene();
 		
 		if (mBaseActivity.isUseLoadingScene()) {
-			mEngine.setScene(SceneManager2.getInstance().getScene());
+			mEngine.setScene(LoadingScreen.getInstance().getScene());
 		}
 		
 		mBaseActivity.setCurrentScene(currentScene);

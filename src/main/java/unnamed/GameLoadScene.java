@@ -14,7 +14,7 @@ import com.welmelor.elevator.scene.PhoneSystemScene;
 import com.welmelor.elevator.scene.TitleScene;
 import com.welmelor.lib.YoActivity;
 
-public final class GameLoadScene extends BaseScene2 {
+public final class GameLoadScene extends LoadScene {
 	
 	private ElevatorActivity activity;
 	

@@ -5,11 +5,11 @@ package unnamed;
  */
 public class TaskItem
 {
-  public final BaseScene2 item;
+  public final LoadScene item;
 
-  public TaskItem(BaseScene2 baseScene2)
+  public TaskItem(LoadScene scene)
   {
-    this.item = baseScene2;
+    this.item = scene;
   }
 
   public void update()

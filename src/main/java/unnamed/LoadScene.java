@@ -7,7 +7,7 @@ import com.welmelor.lib.YoActivity;
  * main thread (onLoadResources, run by TaskRunner), and once they are loaded and its seconds have
  * passed it goes to the next scene.
  */
-public abstract class BaseScene2 extends BaseScene {
+public abstract class LoadScene extends BaseScene {
 
 	/**
 	 * Set by TaskItem on the main thread once onLoadResources has returned.
@@ -16,7 +16,7 @@ public abstract class BaseScene2 extends BaseScene {
 	private final int seconds;
 	private final String nextSceneName;
 
-	public BaseScene2(YoActivity pBaseActivity, int seconds, String nextSceneName) {
+	public LoadScene(YoActivity pBaseActivity, int seconds, String nextSceneName) {
 		super(pBaseActivity);
 		this.seconds = seconds;
 		this.nextSceneName = nextSceneName;

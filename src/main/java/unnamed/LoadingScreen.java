@@ -4,14 +4,14 @@ package unnamed;
  * Holds the scene that the engine shows between two scenes while the next one is entered
  * (BaseScene.toScene with the loading scene on).
  */
-public final class SceneManager2 {
+public final class LoadingScreen {
 
-	private static SceneManager2 instance = null;
+	private static LoadingScreen instance = null;
 	private final Scene scene = new Scene();
 
-	public static SceneManager2 getInstance() {
+	public static LoadingScreen getInstance() {
 		if (instance == null) {
-			instance = new SceneManager2();
+			instance = new LoadingScreen();
 		}
 		return instance;
 	}
