@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.welmelor.elevator.Values;
 import com.welmelor.elevator.scene.GameDoorScene;
 
 public final class Achievement1Listener implements ModifierListener {
@@ -17,7 +18,7 @@ public final class Achievement1Listener implements ModifierListener {
 	public final void onModifierFinished(EntityModifier pModifier, Object pItem) { 
 		// Shows achievement 1 only while it is not yet earned and the game is not over.
 		if (!scene.mSceneMgr.getAch1() && !scene.mSceneMgr.getIsGameOver()) {
-			scene.mSceneMgr.showAch(1);
+			scene.mSceneMgr.showAch(Values.ACH1);
 		}
 	}
 	

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.welmelor.elevator.Values;
 import com.welmelor.elevator.scene.PhonePhoneScene;
 
 public final class CallResultTimer extends IntervalTimer {
@@ -27,7 +28,7 @@ public final class CallResultTimer extends IntervalTimer {
 			
 			//成就 空號
 			if(!scene.mSceneMgr.getAch6())
-				scene.mSceneMgr.showAch(6);
+				scene.mSceneMgr.showAch(Values.ACH6);
 			
 			break;
 			

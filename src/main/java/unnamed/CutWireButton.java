@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.welmelor.elevator.Values;
 import com.welmelor.elevator.scene.GameBackScene;
 
 public final class CutWireButton extends SceneButtonBase {
@@ -19,7 +20,7 @@ public final class CutWireButton extends SceneButtonBase {
 			scene.playSound("SeCut");
 			//成就 剪線
 			if(!scene.mSceneMgr.getAch5())
-				scene.mSceneMgr.showAch(5);
+				scene.mSceneMgr.showAch(Values.ACH5);
 		}
 	}
 }

@@ -17,9 +17,8 @@ public final class DoorRightButton extends SceneButton
 	{
 		switch(pSceneTouchEvent.getAction())
 		{
-		// Action code 2 is handled on every such event, so openDoor may run many times during one
-		// touch.
-		case 2:
+		// Every move is handled, so openDoor may run many times during one touch.
+		case TouchEvent.ACTION_MOVE:
 			scene.openDoor();
 			break;
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.welmelor.elevator.Values;
 import com.welmelor.elevator.scene.GameRightScene;
 
 /**
@@ -31,9 +32,9 @@ public final class ElevatorMoveUpdater extends IntervalTimer {
 		}
 		
 		// Every floor travelled counts, so the thirteenth floor moved earns achievement 2.
-		if (scene.mFloorCount > 12) {
+		if (scene.mFloorCount > Values.FLOOR) {
 			if(!(scene.mSceneMgr.getAch2())) {
-				scene.mSceneMgr.showAch(2);
+				scene.mSceneMgr.showAch(Values.ACH2);
 			}
 		}
 		

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.welmelor.elevator.SceneManager;
+import com.welmelor.elevator.Values;
 
 public final class GameStartTimer extends IntervalTimer {
 	private SceneManager sceneManager;
 
 	public GameStartTimer(SceneManager mSceneMgr, float mInterval) {
-		super(30);
+		super(Values.WAITING);
 		sceneManager = mSceneMgr;
 	}
 
@@ -16,7 +17,7 @@ public final class GameStartTimer extends IntervalTimer {
 	 */
 	@Override
 	public final void onInterval() {
-		SceneManager.getInstance().setEndIndex(2);
+		SceneManager.getInstance().setEndIndex(Values.END2);
 		sceneManager.mCurrentScene.toScene("GameDoorScene");
 		sceneManager.mTimer.paused = true;
 	}

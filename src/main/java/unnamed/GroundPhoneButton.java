@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.welmelor.elevator.Values;
 import com.welmelor.elevator.scene.GameGroundScene;
 
 public final class GroundPhoneButton extends SceneButtonBase
@@ -23,7 +24,7 @@ public final class GroundPhoneButton extends SceneButtonBase
 		
 		if (!scene.mSceneMgr.getAch0())
 		{
-			scene.mSceneMgr.showAch(0);
+			scene.mSceneMgr.showAch(Values.ACH0);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.welmelor.elevator.Values;
 import com.welmelor.elevator.scene.GameLeftScene;
 
 public final class LeftAchievementButton extends SceneButton
@@ -19,7 +20,7 @@ public final class LeftAchievementButton extends SceneButton
 		// more.
 		if (!scene.mSceneMgr.getAch7())
 		{
-			scene.mSceneMgr.showAch(7);
+			scene.mSceneMgr.showAch(Values.ACH7);
 		}
 	}
 }

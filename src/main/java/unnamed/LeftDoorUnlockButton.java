@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.welmelor.elevator.Values;
 import com.welmelor.elevator.scene.GameLeftScene;
 
 public final class LeftDoorUnlockButton extends SceneButton
@@ -25,7 +26,7 @@ public final class LeftDoorUnlockButton extends SceneButton
 			
 			if (!scene.mSceneMgr.getAch4())
 			{
-				scene.mSceneMgr.showAch(4);
+				scene.mSceneMgr.showAch(Values.ACH4);
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.welmelor.elevator.Values;
 import com.welmelor.elevator.scene.GameRightScene;
 
 /**
@@ -23,10 +24,10 @@ public final class OpenCounterButton extends SceneButtonBase {
 		setCurrentTileIndex(1);
 		scene.mOpenCount += 1;
 		// Strictly greater than 10, so the eleventh press is the first to grant it.
-		if (scene.mOpenCount > 10) {
+		if (scene.mOpenCount > Values.OPEN) {
 			// Checked first so the achievement is not shown again.
 			if(!scene.mSceneMgr.getAch3()) {
-				scene.mSceneMgr.showAch(3);
+				scene.mSceneMgr.showAch(Values.ACH3);
 			}
 		}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.welmelor.elevator.Values;
 import com.welmelor.elevator.scene.GameRightScene;
 
 public final class RightAchievementButton extends SceneButton
@@ -21,7 +22,7 @@ public final class RightAchievementButton extends SceneButton
 		setRegistered(false);
 		if (!scene.mSceneMgr.getAch8())
 		{
-			scene.mSceneMgr.showAch(8);
+			scene.mSceneMgr.showAch(Values.ACH8);
 		}
 	}
 }

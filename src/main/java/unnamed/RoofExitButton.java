@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.welmelor.elevator.Values;
 import com.welmelor.elevator.scene.GameRoofScene;
 
 /**
@@ -22,7 +23,7 @@ public final class RoofExitButton extends SceneButton {
 		
 		scene.playSound("SeClick");
 		// The ending is set before the scene change so the next scene can read it.
-		scene.mSceneMgr.setEndIndex(1);
+		scene.mSceneMgr.setEndIndex(Values.END1);
 		scene.toScene("GameDoorScene");
 	
 	}

@@ -88,9 +88,9 @@ public class SceneButton extends Sprite
       {
       default:
         break;
-      // Action 1 is release. onClick fires only if the pointer was still counted as pressed, so
-      // dragging off the button cancels the click.
-      case 1:
+      // onClick fires only if the pointer was still counted as pressed, so dragging off the button
+      // cancels the click.
+      case TouchEvent.ACTION_UP:
         if (this.pressed)
           onClick();
         this.pressed = false;
@@ -98,7 +98,7 @@ public class SceneButton extends Sprite
         this.hovered = false;
         onRelease();
         break;
-      case 2:
+      case TouchEvent.ACTION_MOVE:
         // Track whether the pointer is still inside the button while it moves
         if ((paramFloat1 < 0.0F) || (paramFloat1 > getWidth()) || (paramFloat2 < 0.0F) || (paramFloat2 > getHeight()))
         {
@@ -130,8 +130,7 @@ public class SceneButton extends Sprite
           this.released = false;
         }
         break;
-      // Action 0 is the initial touch down.
-      case 0:
+      case TouchEvent.ACTION_DOWN:
         this.pressed = true;
         this.released = false;
         this.hovered = false;

@@ -63,9 +63,8 @@ public class SceneButtonBase extends TiledSprite
       {
       default:
         break;
-      // Action 1 is release. A click needs pressed to be true, so releasing after dragging off
-      // does nothing.
-      case 1:
+      // A click needs pressed to be true, so releasing after dragging off does nothing.
+      case TouchEvent.ACTION_UP:
         if (this.pressed)
           onClick();
         this.pressed = false;
@@ -73,7 +72,7 @@ public class SceneButtonBase extends TiledSprite
         this.hovered = false;
         onRelease();
         break;
-      case 2:
+      case TouchEvent.ACTION_MOVE:
         // Track whether the pointer is still inside the button while it moves
         if ((paramFloat1 < 0.0F) || (paramFloat1 > getWidth()) || (paramFloat2 < 0.0F) || (paramFloat2 > getHeight()))
         {
@@ -105,8 +104,8 @@ public class SceneButtonBase extends TiledSprite
           this.released = false;
         }
         break;
-      // Action 0 is touch down, which always starts a press.
-      case 0:
+      // A touch down always starts a press.
+      case TouchEvent.ACTION_DOWN:
         this.pressed = true;
         this.released = false;
         this.hovered = false;

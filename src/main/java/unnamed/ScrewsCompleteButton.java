@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.welmelor.elevator.Values;
 import com.welmelor.elevator.scene.GameRoofScene;
 
 /**
@@ -26,7 +27,7 @@ public final class ScrewsCompleteButton extends SceneButton {
 			setVisible(false);
 			// The achievement is shown only if it has not already been earned.
 			if(!(scene.mSceneMgr.getAch9())) {
-		      scene.mSceneMgr.showAch(9);
+		      scene.mSceneMgr.showAch(Values.ACH9);
 			}
 		}
 	

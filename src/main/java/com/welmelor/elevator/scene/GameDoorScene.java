@@ -3,6 +3,7 @@ package com.welmelor.elevator.scene;
 import android.view.KeyEvent;
 
 import com.welmelor.elevator.SceneManager;
+import com.welmelor.elevator.Values;
 
 import unnamed.RoofSceneButton;
 import unnamed.ResetSceneButton;
@@ -196,17 +197,17 @@ public class GameDoorScene extends BaseScene {
 			}
 		} else {
 			switch (mSceneMgr.getEndIndex()) {
-			case 1:
+			case Values.END1:
 				// Ending 1 is the quick one: no door animation, the white light is shown at once.
 				mEnd1Bg.registerEntityModifier(new SequenceModifier(new FadeModifier(0.5f, 0, 1)));
-				mSceneMgr.setEnd(1);
+				mSceneMgr.setEnd(Values.END1);
 				// quickGameOver() and gameOver() do nothing if the game is already over, so an
 				// ending can start only once per round.
 				quickGameOver();
 				break;
-			case 2:
+			case Values.END2:
 				mEnd2Bg.registerEntityModifier(new SequenceModifier(new FadeModifier(1, 0, 0), new FadeModifier(0.5f, 0, 1)));
-				mSceneMgr.setEnd(2);
+				mSceneMgr.setEnd(Values.END2);
 				gameOver();
 				break;
 			default:
@@ -319,7 +320,7 @@ public class GameDoorScene extends BaseScene {
 				if (mSceneMgr.getIsPhoneBroken()) {
 					if (mOpenCount > 3) {
 						mEnd0Bg.registerEntityModifier(new SequenceModifier(new FadeModifier(1, 0, 0), new FadeModifier(0.5f, 0, 1)));
-						mSceneMgr.setEnd(0);
+						mSceneMgr.setEnd(Values.END0);
 						gameOver();
 					}
 				}
@@ -336,7 +337,7 @@ public class GameDoorScene extends BaseScene {
 		}
 
 		mEnd2Bg.registerEntityModifier(new SequenceModifier(new FadeModifier(1, 0, 0), new FadeModifier(0.5f, 0, 1)));
-		mSceneMgr.setEnd(2);
+		mSceneMgr.setEnd(Values.END2);
 		gameOver();
 	}
 }

@@ -3,6 +3,7 @@ package com.welmelor.elevator.scene;
 import android.view.KeyEvent;
 
 import com.welmelor.elevator.SceneManager;
+import com.welmelor.elevator.Values;
 
 import unnamed.BaseScene;
 import unnamed.Background;
@@ -71,7 +72,7 @@ public class PhoneContactScene extends BaseScene {
 		// already reports it as earned, so calling the same contact twice adds no progress.
 		if (mIsFd0 && mIsFd1 && mIsFd2 && mIsFd3 && mIsFd4 && mIsFd5
 				&& !mSceneMgr.getAch10()) {
-			mSceneMgr.showAch(10);
+			mSceneMgr.showAch(Values.ACH10);
 		}
 	}
 
