@@ -8,7 +8,7 @@ public final class AdMessageRunnable implements Runnable {
 	private String message;
 
 	/**
-	 * The view and message are stored. run checks AdView.d before reading them.
+	 * The view and message are stored. run checks AdView.d and passes the message nowhere.
 	 */
 	public AdMessageRunnable(AdView view, String message) {
 		this.adView = view;
@@ -19,7 +19,6 @@ public final class AdMessageRunnable implements Runnable {
 	public final void run () {
 		if ((AdView.d(adView)) != null) {
 			AdView.d(adView);
-			String message = this.message;
 		}
 	}
 

@@ -26,7 +26,6 @@ final class AppWallListener implements EventListener {
 		WebUtils.logEvent(context);
 		appWall.loading = false;
 		appWall.item = new AdResponseItem(WebUtils.toMap(responseJson));
-		AppWallView appWall = this.appWall;
 		// A show requested before the response arrived happens now. pendingShow is cleared first
 		// so it fires only once.
 		if (this.appWall.pendingShow) {

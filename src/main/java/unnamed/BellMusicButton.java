@@ -9,9 +9,9 @@ public final class BellMusicButton extends SceneButton {
 
 	private GameRightScene scene;
 
-	public BellMusicButton(GameRightScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public BellMusicButton(GameRightScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 280, 200, textureRegion);
+		super(baseScene, 280, 200, textureRegion);
 		scene = s;
 
 	}

@@ -7,9 +7,9 @@ public final class CallResultTimer extends IntervalTimer {
 	
 	private PhonePhoneScene scene;
 	
-	public CallResultTimer(PhonePhoneScene mScene, float mInterval) {
+	public CallResultTimer(PhonePhoneScene scene, float interval) {
 		super(10);
-		this.scene = mScene;
+		this.scene = scene;
 	}
 
 

@@ -6,9 +6,9 @@ public final class ClearResultButton extends SceneButton{
 
 	private GameDoorScene scene;
 	
-	public ClearResultButton(GameDoorScene scene, BaseScene scene2, float x, float y, TextureRegion textureRegion) {
+	public ClearResultButton(GameDoorScene scene, BaseScene baseScene, float x, float y, TextureRegion textureRegion) {
 		// The x and y arguments are not passed on. The position is always (0, 0).
-		super(scene2, 0, 0, textureRegion);
+		super(baseScene, 0, 0, textureRegion);
 		this.scene = scene;
 	}
 

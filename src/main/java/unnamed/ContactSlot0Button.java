@@ -9,9 +9,9 @@ public final class ContactSlot0Button extends SceneButton {
 
 	private PhoneContactScene scene;
 
-	public ContactSlot0Button(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public ContactSlot0Button(PhoneContactScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 0, 50, textureRegion);
+		super(baseScene, 0, 50, textureRegion);
 		scene = s;
 
 	}

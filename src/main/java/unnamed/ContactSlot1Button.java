@@ -9,9 +9,9 @@ public final class ContactSlot1Button extends SceneButton {
 
 	private PhoneContactScene scene;
 
-	public ContactSlot1Button(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public ContactSlot1Button(PhoneContactScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 0, 150, textureRegion);
+		super(baseScene, 0, 150, textureRegion);
 		scene = s;
 
 	}

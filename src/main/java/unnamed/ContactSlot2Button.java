@@ -9,9 +9,9 @@ public final class ContactSlot2Button extends SceneButton {
 
 	private PhoneContactScene scene;
 
-	public ContactSlot2Button(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public ContactSlot2Button(PhoneContactScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 0, 250, textureRegion);
+		super(baseScene, 0, 250, textureRegion);
 		scene = s;
 
 	}

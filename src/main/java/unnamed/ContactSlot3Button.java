@@ -9,9 +9,9 @@ public final class ContactSlot3Button extends SceneButton {
 
 	private PhoneContactScene scene;
 
-	public ContactSlot3Button(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public ContactSlot3Button(PhoneContactScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 0, 350, textureRegion);
+		super(baseScene, 0, 350, textureRegion);
 		scene = s;
 
 	}

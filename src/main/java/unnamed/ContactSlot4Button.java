@@ -9,9 +9,9 @@ public final class ContactSlot4Button extends SceneButton {
 
 	private PhoneContactScene scene;
 
-	public ContactSlot4Button(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public ContactSlot4Button(PhoneContactScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 0, 450, textureRegion);
+		super(baseScene, 0, 450, textureRegion);
 		scene = s;
 
 	}

@@ -9,9 +9,9 @@ public final class ContactSlot5Button extends SceneButton {
 
 	private PhoneContactScene scene;
 
-	public ContactSlot5Button(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public ContactSlot5Button(PhoneContactScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 0, 550, textureRegion);
+		super(baseScene, 0, 550, textureRegion);
 		scene = s;
 
 	}

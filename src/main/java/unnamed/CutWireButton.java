@@ -6,9 +6,9 @@ import com.welmelor.elevator.scene.GameBackScene;
 public final class CutWireButton extends SceneButtonBase {
 	private GameBackScene scene;
 	
-	public CutWireButton(GameBackScene mScene, BaseScene noteScene, float pX, float pY, TiledTextureRegion pTextureRegion) {
-		super(noteScene, 55, 50, pTextureRegion);
-		scene = mScene;
+	public CutWireButton(GameBackScene s, BaseScene baseScene, float pX, float pY, TiledTextureRegion pTextureRegion) {
+		super(baseScene, 55, 50, pTextureRegion);
+		scene = s;
 	}
 
 	@Override

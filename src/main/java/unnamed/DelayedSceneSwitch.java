@@ -5,7 +5,7 @@ final class DelayedSceneSwitch extends IntervalTimer {
 	private final BaseScene targetScene;
 
 	DelayedSceneSwitch(SceneEnterRunnable transition, float duration,
-			boolean labmbad, BaseScene targetScene) {
+			boolean repeating, BaseScene targetScene) {
 		// Always uses 0.12 s; the duration argument passed in is ignored.
 		super(0.12f, false);
 		this.transition = transition;

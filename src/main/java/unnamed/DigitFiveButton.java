@@ -21,6 +21,6 @@ public final class DigitFiveButton extends SceneButton
     this.scene.playSound("SePeko");
     this.scene.isCalled();
     // The digit is added on press, so dragging off the key does not cancel it.
-    this.scene.mNumText.setText(new StringBuilder(String.valueOf(this.scene.mNumText.text)).append("5").toString());
+    this.scene.mNumText.setText(this.scene.mNumText.text + "5");
   }
 }

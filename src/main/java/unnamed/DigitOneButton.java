@@ -21,6 +21,6 @@ public final class DigitOneButton extends SceneButton
     this.scene.playSound("SePeko");
     this.scene.isCalled();
     // The digit is added on press, not on release, so it appears even if the finger slides away.
-    this.scene.mNumText.setText(new StringBuilder(String.valueOf(this.scene.mNumText.text)).append("1").toString());
+    this.scene.mNumText.setText(this.scene.mNumText.text + "1");
   }
 }

@@ -6,9 +6,9 @@ public final class ExitButton extends SceneButton{
 
 	private GameDoorScene scene;
 	
-	public ExitButton(GameDoorScene scene, BaseScene scene2, float x, float y, TextureRegion textureRegion) {
+	public ExitButton(GameDoorScene scene, BaseScene baseScene, float x, float y, TextureRegion textureRegion) {
 		// The x and y arguments are not passed on. The position is always (50, 450).
-		super(scene2, 50, 450, textureRegion);
+		super(baseScene, 50, 450, textureRegion);
 		this.scene = scene;
 	}
 	

@@ -7,14 +7,14 @@ import com.welmelor.elevator.scene.GameRightScene;
  */
 public final class FloorSelectButton extends SceneButtonBase {
 
-	private GameRightScene scene2;
+	private GameRightScene scene;
 	private final int targetFloor;
 	private int selectedFloor;
 
-	public FloorSelectButton(GameRightScene s, BaseScene scnMgr, float posX, float posY, TiledTextureRegion textureRegion, int floorNum) {
+	public FloorSelectButton(GameRightScene s, BaseScene baseScene, float posX, float posY, TiledTextureRegion textureRegion, int floorNum) {
 
-		super(scnMgr, posX, posY, textureRegion);
-		scene2 = s;
+		super(baseScene, posX, posY, textureRegion);
+		scene = s;
 		targetFloor = floorNum;
 
 	}
@@ -31,10 +31,10 @@ public final class FloorSelectButton extends SceneButtonBase {
 	@Override
 	public final void onPress() {
 
-		scene2.playSound("SeClick");
+		scene.playSound("SeClick");
 		// State 1 marks the floor as pending; the elevator updater clears it on arrival.
 		setCurrentTileIndex(1);
-		scene2.mFloor = targetFloor;
+		scene.mFloor = targetFloor;
 
 	  }
 	

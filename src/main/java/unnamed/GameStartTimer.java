@@ -6,9 +6,9 @@ import com.welmelor.elevator.Values;
 public final class GameStartTimer extends IntervalTimer {
 	private SceneManager sceneManager;
 
-	public GameStartTimer(SceneManager mSceneMgr, float mInterval) {
+	public GameStartTimer(SceneManager sceneMgr, float interval) {
 		super(Values.WAITING);
-		sceneManager = mSceneMgr;
+		sceneManager = sceneMgr;
 	}
 
 	/**

@@ -6,9 +6,9 @@ public final class LeftSceneButton extends SceneButton {
 
 	private GameBackScene scene;
 	
-	public LeftSceneButton(GameBackScene scene, BaseScene scene2, float x, float y, TextureRegion textureRegion) {
+	public LeftSceneButton(GameBackScene scene, BaseScene baseScene, float x, float y, TextureRegion textureRegion) {
 		// The x and y arguments are not passed on. The position is always (410, 320).
-		super(scene2, 410, 320, textureRegion);
+		super(baseScene, 410, 320, textureRegion);
 		this.scene = scene;
 	}
 

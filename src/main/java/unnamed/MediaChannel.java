@@ -25,7 +25,7 @@ public final class MediaChannel extends ChannelBase
   public final void setStereoVolume(float paramFloat1, float paramFloat2)
   {
     super.setStereoVolume(paramFloat1, paramFloat2);
-    float f = ((MusicManager)super.getGroup()).getVolume();
+    float f = super.getGroup().getVolume();
     // Scale 0.5 with group volume 0.8 sends 0.4 to the player.
     this.player.setVolume(f * paramFloat1, f * paramFloat2);
   }

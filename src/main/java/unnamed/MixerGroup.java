@@ -15,30 +15,28 @@ public abstract class MixerGroup
     return this.volume;
   }
 
-  public void setVolume(float paramFloat)
+  public void setVolume(float volume)
   {
-    this.volume = paramFloat;
-    ArrayList localArrayList = this.children;
+    this.volume = volume;
     // Iterates backwards by index, so touching the list from inside a callback does not skip the
     // remaining entries.
-    for (int i = -1 + localArrayList.size(); i >= 0; i--)
-      ((ChannelBase)localArrayList.get(i)).refresh();
+    for (int i = this.children.size() - 1; i >= 0; i--)
+      ((ChannelBase)this.children.get(i)).refresh();
   }
 
-  public void addChannel(ChannelBase paramChannelBase)
+  public void addChannel(ChannelBase channel)
   {
-    this.children.add(paramChannelBase);
+    this.children.add(channel);
   }
 
   public void stopAll()
   {
-    ArrayList localArrayList = this.children;
-    for (int i = -1 + localArrayList.size(); i >= 0; i--)
+    for (int i = this.children.size() - 1; i >= 0; i--)
     {
-      ChannelBase localChannelBase = (ChannelBase)localArrayList.get(i);
+      ChannelBase channel = (ChannelBase)this.children.get(i);
       // Each channel is stopped before its resources are released.
-      localChannelBase.stop();
-      localChannelBase.release();
+      channel.stop();
+      channel.release();
     }
     // Released channels leave the group, so a later volume change does not reach them.
     this.children.clear();

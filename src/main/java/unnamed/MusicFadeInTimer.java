@@ -29,7 +29,6 @@ public final class MusicFadeInTimer extends IntervalTimer
       this.activity.mCurrnetMusic.setVolume(1.0F);
       stop();
       this.activity.mMusicFadeTimer = null;
-      if (this.callback != null);
     }
   }
 }

@@ -31,7 +31,6 @@ public final class MusicFadeOutTimer extends IntervalTimer
       stop();
       this.activity.mMusicFadeTimer = null;
       this.activity.stopMusic();
-      if (this.callback != null);
     }
   }
 }

@@ -10,9 +10,9 @@ public final class OpenCounterButton extends SceneButtonBase {
 
 	private GameRightScene scene;
 
-	public OpenCounterButton(GameRightScene s, BaseScene scnMgr, float posX, float posY, TiledTextureRegion textureRegion) {
+	public OpenCounterButton(GameRightScene s, BaseScene baseScene, float posX, float posY, TiledTextureRegion textureRegion) {
 
-		super(scnMgr, 12, 170, textureRegion);
+		super(baseScene, 12, 170, textureRegion);
 		scene = s;
 
 	}

@@ -9,10 +9,10 @@ public final class PhoneBackButton extends SceneButton {
 
 	private PhonePhoneScene scene;
 
-	public PhoneBackButton(PhonePhoneScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public PhoneBackButton(PhonePhoneScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
 		// The posX and posY arguments are ignored; the button always sits at 50, 200.
-		super(scnMgr, 50, 200, textureRegion);
+		super(baseScene, 50, 200, textureRegion);
 		scene = s;
 
 	}

@@ -9,9 +9,9 @@ public final class PhoneContactButton extends SceneButton {
 
 	private PhoneContactScene scene;
 
-	public PhoneContactButton(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public PhoneContactButton(PhoneContactScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 20, 680, textureRegion);
+		super(baseScene, 20, 680, textureRegion);
 		scene = s;
 
 	}

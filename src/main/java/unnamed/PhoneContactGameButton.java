@@ -9,9 +9,9 @@ public final class PhoneContactGameButton extends SceneButton {
 
 	private PhoneContactScene scene;
 
-	public PhoneContactGameButton(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public PhoneContactGameButton(PhoneContactScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 140, 680, textureRegion);
+		super(baseScene, 140, 680, textureRegion);
 		scene = s;
 
 	}

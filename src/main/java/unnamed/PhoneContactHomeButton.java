@@ -9,9 +9,9 @@ public final class PhoneContactHomeButton extends SceneButton {
 
 	private PhoneContactScene scene;
 
-	public PhoneContactHomeButton(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public PhoneContactHomeButton(PhoneContactScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 260, 680, textureRegion);
+		super(baseScene, 260, 680, textureRegion);
 		scene = s;
 
 	}

@@ -9,10 +9,10 @@ public final class PhoneHomeButton extends SceneButton {
 
 	private PhonePhoneScene scene;
 
-	public PhoneHomeButton(PhonePhoneScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public PhoneHomeButton(PhonePhoneScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
 		// The posX and posY arguments are ignored; the button is always placed at 260, 680.
-		super(scnMgr, 260, 680, textureRegion);
+		super(baseScene, 260, 680, textureRegion);
 		scene = s;
 
 	}

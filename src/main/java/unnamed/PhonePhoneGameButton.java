@@ -9,10 +9,10 @@ public final class PhonePhoneGameButton extends SceneButton {
 
 	private PhonePhoneScene scene;
 
-	public PhonePhoneGameButton(PhonePhoneScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public PhonePhoneGameButton(PhonePhoneScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
 		// The posX and posY arguments are ignored; the button is always placed at 140, 680.
-		super(scnMgr, 140, 680, textureRegion);
+		super(baseScene, 140, 680, textureRegion);
 		scene = s;
 
 	}

@@ -9,10 +9,10 @@ public final class PhoneSystemButton extends SceneButton {
 
 	private PhoneContactScene scene;
 
-	public PhoneSystemButton(PhoneContactScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public PhoneSystemButton(PhoneContactScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
 		// The posX and posY arguments are ignored; the button is always placed at 380, 680.
-		super(scnMgr, 380, 680, textureRegion);
+		super(baseScene, 380, 680, textureRegion);
 		scene = s;
 
 	}

@@ -9,9 +9,9 @@ public final class PressButton extends SceneButtonBase {
 
 	private GameRightScene scene;
 
-	public PressButton(GameRightScene s, BaseScene scnMgr, float posX, float posY, TiledTextureRegion textureRegion) {
+	public PressButton(GameRightScene s, BaseScene baseScene, float posX, float posY, TiledTextureRegion textureRegion) {
 
-		super(scnMgr, 42, 170, textureRegion);
+		super(baseScene, 42, 170, textureRegion);
 		scene = s;
 
 	}

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.welmelor.lib.YoActivity;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -21,7 +20,6 @@ public final class ProfileManager
 
   private ProfileManager(String paramString)
   {
-    new ArrayList();
     this.directory = paramString;
   }
 
@@ -71,11 +69,9 @@ public final class ProfileManager
     // The directory doubles as the file name, so a later getFile(directory) returns this same
     // object.
     this.file = getOrCreateFile(this.directory, ".ifo");
-    SaveFile localSaveFile = this.file;
-    String str = this.directory;
-    localSaveFile.encrypted = true;
+    this.file.encrypted = true;
     // The key is derived from the directory and the device id
-    localSaveFile.encryptionKey = SaveCipher.generateKey(str, YoActivity.ANDROID_ID).replaceAll("-", "");
+    this.file.encryptionKey = SaveCipher.generateKey(this.directory, YoActivity.ANDROID_ID).replaceAll("-", "");
     this.file.folderName = "YoWallet";
   }
 

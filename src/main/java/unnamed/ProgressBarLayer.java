@@ -24,10 +24,10 @@ public final class ProgressBarLayer extends HUD
     this.bars[3] = new LineShape(10.0F, paramFloat2 + 20.0F, 10.0F, paramFloat2, 5.0F);
     this.bottomBar = new RectShape(10.0F, paramFloat2, 256.0F, 20.0F);
     // Attach order sets draw order: the track first, then the fill over it, then the frame on top.
-    super.attachChild((Entity)this.topBar);
-    super.attachChild((Entity)this.bottomBar);
+    super.attachChild(this.topBar);
+    super.attachChild(this.bottomBar);
     for (int i = 0; i < this.bars.length; i++)
-      super.attachChild((Entity)this.bars[i]);
+      super.attachChild(this.bars[i]);
     // 256 pixels across 100 percent gives 2.56 pixels per percent.
     this.scale = 2.56F;
   }

@@ -6,9 +6,9 @@ public final class ResetSceneButton extends SceneButton {
 
 	private GameDoorScene scene;
 	
-	public ResetSceneButton(GameDoorScene scene, BaseScene scene2, float x, float y, TextureRegion textureRegion) {
+	public ResetSceneButton(GameDoorScene scene, BaseScene baseScene, float x, float y, TextureRegion textureRegion) {
 		// The x and y arguments are not passed on. The position is always (50, 250).
-		super(scene2, 50, 250, textureRegion);
+		super(baseScene, 50, 250, textureRegion);
 		this.scene = scene;
 	}
 

@@ -9,9 +9,9 @@ public final class RoofDoorButton extends SceneButton {
 
 	private GameRoofScene scene;
 
-	public RoofDoorButton(GameRoofScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public RoofDoorButton(GameRoofScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 210, 630, textureRegion);
+		super(baseScene, 210, 630, textureRegion);
 		scene = s;
 
 	}

@@ -10,10 +10,10 @@ public final class RoofExitButton extends SceneButton {
 
 	private GameRoofScene scene;
 
-	public RoofExitButton(GameRoofScene s, BaseScene scnMgr, float posX, float posY, float width, float height, TextureRegion textureRegion) {
+	public RoofExitButton(GameRoofScene s, BaseScene baseScene, float posX, float posY, float width, float height, TextureRegion textureRegion) {
 
 		// Position and size are fixed at 115, 420 with size 199 by 182, whatever is passed in.
-		super(scnMgr, 115, 420, 199, 182, textureRegion);
+		super(baseScene, 115, 420, 199, 182, textureRegion);
 		scene = s;
 
 	}

@@ -6,8 +6,8 @@ public final class RoofSceneButton extends SceneButton {
 
 	private GameDoorScene scene;
 	
-	public RoofSceneButton(GameDoorScene scene, BaseScene scene2, float x, float y, TextureRegion textureRegion) {
-		super(scene2, 210, 65, textureRegion);
+	public RoofSceneButton(GameDoorScene scene, BaseScene baseScene, float x, float y, TextureRegion textureRegion) {
+		super(baseScene, 210, 65, textureRegion);
 		this.scene = scene;
 	}
 

@@ -9,9 +9,9 @@ public final class RoofScrew1Button extends SceneButton {
 
 	private GameRoofScene scene;
 
-	public RoofScrew1Button(GameRoofScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public RoofScrew1Button(GameRoofScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 115, 420, textureRegion);
+		super(baseScene, 115, 420, textureRegion);
 		scene = s;
 
 	}

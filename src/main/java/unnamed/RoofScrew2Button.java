@@ -9,9 +9,9 @@ public final class RoofScrew2Button extends SceneButton {
 
 	private GameRoofScene scene;
 
-	public RoofScrew2Button(GameRoofScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public RoofScrew2Button(GameRoofScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 291, 420, textureRegion);
+		super(baseScene, 291, 420, textureRegion);
 		scene = s;
 
 	}

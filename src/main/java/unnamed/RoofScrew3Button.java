@@ -9,9 +9,9 @@ public final class RoofScrew3Button extends SceneButton {
 
 	private GameRoofScene scene;
 
-	public RoofScrew3Button(GameRoofScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public RoofScrew3Button(GameRoofScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 115, 579, textureRegion);
+		super(baseScene, 115, 579, textureRegion);
 		scene = s;
 
 	}

@@ -9,9 +9,9 @@ public final class RoofScrew4Button extends SceneButton {
 
 	private GameRoofScene scene;
 
-	public RoofScrew4Button(GameRoofScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public RoofScrew4Button(GameRoofScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 291, 579, textureRegion);
+		super(baseScene, 291, 579, textureRegion);
 		scene = s;
 
 	}

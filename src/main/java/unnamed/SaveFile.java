@@ -390,7 +390,6 @@ public final class SaveFile {
 		if (this.extension.equals(".shr")) {
 			if (SharedHolder.instance == null)
 				SharedHolder.instance = new SharedHolder();
-			SharedHolder instance = SharedHolder.instance;
 
 			// recDate is put into the untyped map, so it is saved along with the other entries.
 			putValue("recDate", new SimpleDateFormat("yyyy-MM-dd HH;mm;ss").format(Calendar.getInstance().getTime()));

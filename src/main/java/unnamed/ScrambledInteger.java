@@ -35,8 +35,7 @@ public final class ScrambledInteger {
 	private synchronized Integer getValue() {
 		// Subtracting the offset from stored gives back the value, e.g. offset 500 and stored 512
 		// gives 12.
-		Integer val = new Integer(stored.intValue() - offset.intValue());
-		return val;
+		return new Integer(stored.intValue() - offset.intValue());
 	}
 
 	/**

@@ -22,8 +22,7 @@ public final class ScrambledLong {
 	 * @return Long instance containing the correct value
 	 */
 	public synchronized Long getValue() {
-		Long val = new Long(stored.longValue() - offset.longValue());
-		return val;
+		return new Long(stored.longValue() - offset.longValue());
 	}
 
 	/**

@@ -11,9 +11,9 @@ public final class ScrewsCompleteButton extends SceneButton {
 
 	private GameRoofScene scene;
 
-	public ScrewsCompleteButton(GameRoofScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public ScrewsCompleteButton(GameRoofScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
-		super(scnMgr, 115, 420, textureRegion);
+		super(baseScene, 115, 420, textureRegion);
 		scene = s;
 
 	}

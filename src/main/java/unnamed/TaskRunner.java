@@ -13,14 +13,9 @@ public final class TaskRunner extends AsyncTask
   protected final Object doInBackground(Object[] params)
   {
     // The params must be TaskItem instances, or the cast throws before any item loads.
-    this.tasks = ((TaskItem[])(TaskItem[])params);
-    TaskItem[] arrayOfTaskItem = this.tasks;
-    int i = arrayOfTaskItem.length;
-    for (int j = 0; j < i; j++)
-    {
-      TaskItem localTaskItem = arrayOfTaskItem[j];
-      localTaskItem.update();
-    }
+    this.tasks = (TaskItem[])params;
+    for (int i = 0; i < this.tasks.length; i++)
+      this.tasks[i].update();
     return Boolean.valueOf(true);
   }
 

@@ -9,10 +9,10 @@ public final class ToGameBackButton extends SceneButton {
 
 	private GameRightScene scene;
 
-	public ToGameBackButton(GameRightScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public ToGameBackButton(GameRightScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
 		// The posX and posY arguments are ignored; the button is always placed at 410, 320.
-		super(scnMgr, 410, 320, textureRegion);
+		super(baseScene, 410, 320, textureRegion);
 		scene = s;
 
 	}

@@ -9,10 +9,10 @@ public final class ToGameDoorButton extends SceneButton {
 
 	private GameRightScene scene;
 
-	public ToGameDoorButton(GameRightScene s, BaseScene scnMgr, float posX, float posY, TextureRegion textureRegion) {
+	public ToGameDoorButton(GameRightScene s, BaseScene baseScene, float posX, float posY, TextureRegion textureRegion) {
 
 		// The posX and posY arguments are ignored; the button is always placed at 0, 320.
-		super(scnMgr, 0, 320, textureRegion);
+		super(baseScene, 0, 320, textureRegion);
 		scene = s;
 
 	}

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Build;
@@ -73,7 +72,7 @@ public class UrlActionHandler {
                new TrackingTask().execute(new TrackingEvent[]{new TrackingEvent("impressions", pairs)});
             }
             else if(action.equals("pitch")) {
-               TapForTapAds.showPitch(((Context)this.activity), ((String)params.get("json")));
+               TapForTapAds.showPitch(this.activity, ((String)params.get("json")));
             }
             else if(action.equals("web")) {
                // Only the exact string "true" opens the URL inside a new TapForTapActivity; a

@@ -161,16 +161,16 @@ public class GameDoorScene extends BaseScene {
 		mBlack.attachChild(mClearText2);
 
 		mRetryBtn = new ResetSceneButton(this, this, 50, 250, getTexture("Button"));
-		final Text mortiveText = new Text(160, 30, getFont("Rock2"), "重玩");
+		final Text retryText = new Text(160, 30, getFont("Rock2"), "重玩");
 		// Retry flips its region vertically in place; exit takes a deep copy so that flip does not
 		// reach it.
 		mRetryBtn.getTextureRegion().setFlippedVertical(true);
-		mRetryBtn.attachChild(mortiveText);
+		mRetryBtn.attachChild(retryText);
 		mBlack.attachChild(mRetryBtn);
 
 		mExitBtn = new ExitButton(this, this, 50, 450, getTexture("Button").deepCopy());
-		final Text mortiveText2 = new Text(160, 30, getFont("Rock2"), "離開");
-		mExitBtn.attachChild(mortiveText2);
+		final Text exitText = new Text(160, 30, getFont("Rock2"), "離開");
+		mExitBtn.attachChild(exitText);
 		mBlack.attachChild(mExitBtn);
 
 		// White
@@ -257,10 +257,8 @@ public class GameDoorScene extends BaseScene {
 	 * by 200 over 1 unit; mListener fires when the right door stops.
 	 */
 	private void gameOver() {
-		// Read before anything changes, so a second call while the game is over has no effect.
-		final boolean tmpCheck = mSceneMgr.getIsGameOver();
-
-		if (!tmpCheck) {
+		// A second call while the game is over has no effect.
+		if (!mSceneMgr.getIsGameOver()) {
 			// Button
 			mUpArrow.setVisible(false);
 			mDownArrow.setVisible(false);
@@ -284,9 +282,7 @@ public class GameDoorScene extends BaseScene {
 	 * them.
 	 */
 	private void quickGameOver() {
-		final boolean tmpCheck = mSceneMgr.getIsGameOver();
-
-		if (!tmpCheck) {
+		if (!mSceneMgr.getIsGameOver()) {
 
 			playSound("SeFail");
 
