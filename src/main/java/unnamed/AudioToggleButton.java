@@ -9,10 +9,10 @@ public final class AudioToggleButton extends SceneButton
 {
   private PhoneSystemScene scene;
 
-  public AudioToggleButton(PhoneSystemScene paramPhoneSystemScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
+  public AudioToggleButton(PhoneSystemScene scene, BaseScene baseScene, float x, float y, TextureRegion textureRegion)
   {
-    super(paramBaseScene, 10.0F, 50.0F, paramTextureRegion);
-    this.scene = paramPhoneSystemScene;
+    super(baseScene, 10.0F, 50.0F, textureRegion);
+    this.scene = scene;
   }
 
   @Override

@@ -10,9 +10,9 @@ public abstract class ChannelBase
   protected float scaleX = 1.0F;
   protected float scaleY = 1.0F;
 
-  public ChannelBase(MixerGroup paramMixerGroup)
+  public ChannelBase(MixerGroup group)
   {
-    this.group = paramMixerGroup;
+    this.group = group;
   }
 
   public abstract void refresh();
@@ -24,15 +24,15 @@ public abstract class ChannelBase
   /**
    * Mono volume sets both sides to the same value.
    */
-  public void setVolume(float paramFloat)
+  public void setVolume(float volume)
   {
-    setStereoVolume(paramFloat, paramFloat);
+    setStereoVolume(volume, volume);
   }
 
-  public void setStereoVolume(float paramFloat1, float paramFloat2)
+  public void setStereoVolume(float left, float right)
   {
-    this.scaleX = paramFloat1;
-    this.scaleY = paramFloat2;
+    this.scaleX = left;
+    this.scaleY = right;
   }
 
   public MixerGroup getGroup()

@@ -9,10 +9,10 @@ public final class DigitFiveButton extends SceneButton
 {
   private PhonePhoneScene scene;
 
-  public DigitFiveButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
+  public DigitFiveButton(PhonePhoneScene scene, BaseScene baseScene, float x, float y, TextureRegion textureRegion)
   {
-    super(paramBaseScene, 170.0F, 250.0F, paramTextureRegion);
-    this.scene = paramPhonePhoneScene;
+    super(baseScene, 170.0F, 250.0F, textureRegion);
+    this.scene = scene;
   }
 
   @Override

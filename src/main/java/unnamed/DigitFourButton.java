@@ -9,10 +9,10 @@ public final class DigitFourButton extends SceneButton
 {
   private PhonePhoneScene scene;
 
-  public DigitFourButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
+  public DigitFourButton(PhonePhoneScene scene, BaseScene baseScene, float x, float y, TextureRegion textureRegion)
   {
-    super(paramBaseScene, 25.0F, 250.0F, paramTextureRegion);
-    this.scene = paramPhonePhoneScene;
+    super(baseScene, 25.0F, 250.0F, textureRegion);
+    this.scene = scene;
   }
 
   @Override

@@ -9,10 +9,10 @@ public final class DigitOneButton extends SceneButton
 {
   private PhonePhoneScene scene;
 
-  public DigitOneButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
+  public DigitOneButton(PhonePhoneScene scene, BaseScene baseScene, float x, float y, TextureRegion textureRegion)
   {
-    super(paramBaseScene, 25.0F, 150.0F, paramTextureRegion);
-    this.scene = paramPhonePhoneScene;
+    super(baseScene, 25.0F, 150.0F, textureRegion);
+    this.scene = scene;
   }
 
   @Override

@@ -9,10 +9,10 @@ public final class DigitSixButton extends SceneButton
 {
   private PhonePhoneScene scene;
 
-  public DigitSixButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
+  public DigitSixButton(PhonePhoneScene scene, BaseScene baseScene, float x, float y, TextureRegion textureRegion)
   {
-    super(paramBaseScene, 315.0F, 250.0F, paramTextureRegion);
-    this.scene = paramPhonePhoneScene;
+    super(baseScene, 315.0F, 250.0F, textureRegion);
+    this.scene = scene;
   }
 
   @Override

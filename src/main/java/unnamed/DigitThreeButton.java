@@ -9,10 +9,10 @@ public final class DigitThreeButton extends SceneButton
 {
   private PhonePhoneScene scene;
 
-  public DigitThreeButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
+  public DigitThreeButton(PhonePhoneScene scene, BaseScene baseScene, float x, float y, TextureRegion textureRegion)
   {
-    super(paramBaseScene, 315.0F, 150.0F, paramTextureRegion);
-    this.scene = paramPhonePhoneScene;
+    super(baseScene, 315.0F, 150.0F, textureRegion);
+    this.scene = scene;
   }
 
   @Override

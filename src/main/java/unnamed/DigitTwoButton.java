@@ -9,10 +9,10 @@ public final class DigitTwoButton extends SceneButton
 {
   private PhonePhoneScene scene;
 
-  public DigitTwoButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
+  public DigitTwoButton(PhonePhoneScene scene, BaseScene baseScene, float x, float y, TextureRegion textureRegion)
   {
-    super(paramBaseScene, 170.0F, 150.0F, paramTextureRegion);
-    this.scene = paramPhonePhoneScene;
+    super(baseScene, 170.0F, 150.0F, textureRegion);
+    this.scene = scene;
   }
 
   @Override

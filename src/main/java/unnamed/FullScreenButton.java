@@ -7,9 +7,9 @@ import com.welmelor.elevator.scene.PhonePhoneScene;
  */
 public final class FullScreenButton extends SceneButton
 {
-  public FullScreenButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4, TextureRegion paramTextureRegion)
+  public FullScreenButton(PhonePhoneScene scene, BaseScene baseScene, float x, float y, float width, float height, TextureRegion textureRegion)
   {
-    super(paramBaseScene, 0.0F, 0.0F, 480.0F, 800.0F, paramTextureRegion);
+    super(baseScene, 0.0F, 0.0F, 480.0F, 800.0F, textureRegion);
   }
 
   @Override

@@ -10,9 +10,9 @@ public final class HideAdsRunnable
 {
   private YoActivity activity;
 
-  public HideAdsRunnable(YoActivity paramYoActivity)
+  public HideAdsRunnable(YoActivity activity)
   {
-    this.activity = paramYoActivity;
+    this.activity = activity;
   }
 
   @Override

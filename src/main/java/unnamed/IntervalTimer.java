@@ -23,15 +23,15 @@ public class IntervalTimer
   /**
    * Defaults to repeating.
    */
-  public IntervalTimer(float paramFloat)
+  public IntervalTimer(float interval)
   {
-    this(paramFloat, true);
+    this(interval, true);
   }
 
-  public IntervalTimer(float paramFloat, boolean paramBoolean)
+  public IntervalTimer(float interval, boolean repeating)
   {
-    this.interval = paramFloat;
-    this.repeating = paramBoolean;
+    this.interval = interval;
+    this.repeating = repeating;
   }
 
   public void onInterval()
@@ -57,15 +57,15 @@ public class IntervalTimer
   }
 
   @Override
-  public void onUpdate(float paramFloat)
+  public void onUpdate(float secondsElapsed)
   {
     if (!this.paused)
     {
       // Paused frames add nothing to totalTime or elapsed, so time spent paused is never counted.
-      this.totalTime += paramFloat;
+      this.totalTime += secondsElapsed;
       if (this.repeating)
       {
-        this.elapsed += paramFloat;
+        this.elapsed += secondsElapsed;
         // Loops so one long frame fires once per interval passed. With interval 0.1 and a 0.35
         // frame it fires three times and keeps 0.05.
         while (this.elapsed >= this.interval)
@@ -76,7 +76,7 @@ public class IntervalTimer
       }
       else if (!this.finished)
       {
-        this.elapsed = (paramFloat + this.elapsed);
+        this.elapsed = (secondsElapsed + this.elapsed);
         // A one-shot timer fires once and then ignores frames until reset clears finished.
         if (this.elapsed >= this.interval)
         {

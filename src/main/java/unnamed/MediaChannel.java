@@ -9,10 +9,10 @@ public final class MediaChannel extends ChannelBase
 {
   public final MediaPlayer player;
 
-  MediaChannel(MusicManager paramMusicManager, MediaPlayer paramMediaPlayer)
+  MediaChannel(MusicManager musicManager, MediaPlayer player)
   {
-    super(paramMusicManager);
-    this.player = paramMediaPlayer;
+    super(musicManager);
+    this.player = player;
   }
 
   @Override
@@ -22,18 +22,18 @@ public final class MediaChannel extends ChannelBase
   }
 
   @Override
-  public final void setStereoVolume(float paramFloat1, float paramFloat2)
+  public final void setStereoVolume(float left, float right)
   {
-    super.setStereoVolume(paramFloat1, paramFloat2);
+    super.setStereoVolume(left, right);
     float f = super.getGroup().getVolume();
     // Scale 0.5 with group volume 0.8 sends 0.4 to the player.
-    this.player.setVolume(f * paramFloat1, f * paramFloat2);
+    this.player.setVolume(f * left, f * right);
   }
 
   /**
    * The argument is ignored, and playback always returns to position 0.
    */
-  public final void seekToStart(int paramInt)
+  public final void seekToStart(int position)
   {
     this.player.seekTo(0);
   }

@@ -11,12 +11,12 @@ public final class MusicFadeInTimer extends IntervalTimer
   private final Callback callback;
   private final float step;
 
-  public MusicFadeInTimer(YoActivity paramYoActivity, float paramFloat1, float paramFloat2, Callback paramCallback)
+  public MusicFadeInTimer(YoActivity activity, float duration, float step, Callback callback)
   {
     super(0.1F);
-    this.activity = paramYoActivity;
-    this.step = paramFloat2;
-    this.callback = paramCallback;
+    this.activity = activity;
+    this.step = step;
+    this.callback = callback;
   }
 
   @Override

@@ -9,10 +9,10 @@ public final class OpenContactsButton extends SceneButton
 {
   private PhoneSystemScene scene;
 
-  public OpenContactsButton(PhoneSystemScene paramPhoneSystemScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
+  public OpenContactsButton(PhoneSystemScene scene, BaseScene baseScene, float x, float y, TextureRegion textureRegion)
   {
-    super(paramBaseScene, 20.0F, 680.0F, paramTextureRegion);
-    this.scene = paramPhoneSystemScene;
+    super(baseScene, 20.0F, 680.0F, textureRegion);
+    this.scene = scene;
   }
 
   @Override

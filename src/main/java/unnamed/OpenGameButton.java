@@ -9,10 +9,10 @@ public final class OpenGameButton extends SceneButton
 {
   private PhoneSystemScene scene;
 
-  public OpenGameButton(PhoneSystemScene paramPhoneSystemScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
+  public OpenGameButton(PhoneSystemScene scene, BaseScene baseScene, float x, float y, TextureRegion textureRegion)
   {
-    super(paramBaseScene, 140.0F, 680.0F, paramTextureRegion);
-    this.scene = paramPhoneSystemScene;
+    super(baseScene, 140.0F, 680.0F, textureRegion);
+    this.scene = scene;
   }
 
   @Override

@@ -9,10 +9,10 @@ public final class OpenPhoneButton extends SceneButton
 {
   private PhoneSystemScene scene;
 
-  public OpenPhoneButton(PhoneSystemScene paramPhoneSystemScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
+  public OpenPhoneButton(PhoneSystemScene scene, BaseScene baseScene, float x, float y, TextureRegion textureRegion)
   {
-    super(paramBaseScene, 260.0F, 680.0F, paramTextureRegion);
-    this.scene = paramPhoneSystemScene;
+    super(baseScene, 260.0F, 680.0F, textureRegion);
+    this.scene = scene;
   }
 
   @Override

@@ -9,10 +9,10 @@ public final class OpenSystemFromPhoneButton extends SceneButton
 {
   private PhonePhoneScene scene;
 
-  public OpenSystemFromPhoneButton(PhonePhoneScene paramPhonePhoneScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
+  public OpenSystemFromPhoneButton(PhonePhoneScene scene, BaseScene baseScene, float x, float y, TextureRegion textureRegion)
   {
-    super(paramBaseScene, 380.0F, 680.0F, paramTextureRegion);
-    this.scene = paramPhonePhoneScene;
+    super(baseScene, 380.0F, 680.0F, textureRegion);
+    this.scene = scene;
   }
 
   @Override

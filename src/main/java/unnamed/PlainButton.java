@@ -12,27 +12,27 @@ public final class PlainButton extends TextEntity
   private TouchPoint downPoint = new TouchPoint();
   private TouchPoint movePoint = new TouchPoint();
 
-  public PlainButton(float paramFloat1, float paramFloat2, Font paramFont, String paramString)
+  public PlainButton(float x, float y, Font font, String text)
   {
-    super(paramFloat1, paramFloat2, paramFont, paramString);
+    super(x, y, font, text);
   }
 
-  public PlainButton(float paramFloat1, float paramFloat2, Font paramFont, String paramString, int paramInt)
+  public PlainButton(float x, float y, Font font, String text, int maxLength)
   {
-    super(paramFloat1, paramFloat2, paramFont, paramString, paramInt);
+    super(x, y, font, text, maxLength);
   }
 
   @Override
-  public final void setVisible(boolean paramBoolean)
+  public final void setVisible(boolean visible)
   {
     // Calls the parent only when visibility actually changes.
-    if (this.visible != paramBoolean)
-      super.setVisible(paramBoolean);
+    if (this.visible != visible)
+      super.setVisible(visible);
   }
 
   // Touches are consumed without any action
   @Override
-  public final boolean onAreaTouched(TouchEvent paramTouchEvent, float paramFloat1, float paramFloat2)
+  public final boolean onAreaTouched(TouchEvent touchEvent, float localX, float localY)
   {
     return true;
   }

@@ -18,9 +18,9 @@ public final class ProfileManager
   private SaveFile file;
   private String directory;
 
-  private ProfileManager(String paramString)
+  private ProfileManager(String directory)
   {
-    this.directory = paramString;
+    this.directory = directory;
   }
 
   public static ProfileManager getInstance()
@@ -31,37 +31,37 @@ public final class ProfileManager
   /**
    * Only the first call's directory is kept; later calls return the existing instance unchanged.
    */
-  public static ProfileManager createInstance(String paramString)
+  public static ProfileManager createInstance(String directory)
   {
     if (instance == null)
-      instance = new ProfileManager(paramString);
+      instance = new ProfileManager(directory);
     return instance;
   }
 
   /**
    * Synchronized so two callers asking for the same name share one SaveFile and never get two.
    */
-  public final synchronized SaveFile getOrCreateFile(String paramString1, String paramString2)
+  public final synchronized SaveFile getOrCreateFile(String name, String extension)
   {
-    SaveFile localSaveFile;
-    if (this.files.containsKey(paramString1))
+    SaveFile saveFile;
+    if (this.files.containsKey(name))
     {
-      localSaveFile = (SaveFile)this.files.get(paramString1);
+      saveFile = (SaveFile)this.files.get(name);
     }
     else
     {
-      localSaveFile = new SaveFile(paramString1, paramString2);
-      this.files.put(paramString1, localSaveFile);
+      saveFile = new SaveFile(name, extension);
+      this.files.put(name, saveFile);
     }
-    return localSaveFile;
+    return saveFile;
   }
 
   /**
    * Returns null for a name that getOrCreateFile has not registered yet.
    */
-  public final SaveFile getFile(String paramString)
+  public final SaveFile getFile(String directory)
   {
-    return (SaveFile)this.files.get(paramString);
+    return (SaveFile)this.files.get(directory);
   }
 
   public final synchronized void initializeFile()

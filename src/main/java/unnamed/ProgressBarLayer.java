@@ -11,18 +11,18 @@ public final class ProgressBarLayer extends HUD
   private final LineShape[] bars = new LineShape[4];
   private final float scale;
 
-  public ProgressBarLayer(Camera paramCamera, float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4)
+  public ProgressBarLayer(Camera camera, float x, float y, float width, float height)
   {
-    super.setCamera(paramCamera);
+    super.setCamera(camera);
     // The bar starts at x 10, so its right edge is at 10 plus 256, which is 266, where the frame
     // lines sit.
-    this.topBar = new RectShape(10.0F, paramFloat2, 256.0F, 20.0F);
+    this.topBar = new RectShape(10.0F, y, 256.0F, 20.0F);
     // Frame around the bar
-    this.bars[0] = new LineShape(10.0F, paramFloat2, 266.0F, paramFloat2, 5.0F);
-    this.bars[1] = new LineShape(266.0F, paramFloat2, 266.0F, paramFloat2 + 20.0F, 5.0F);
-    this.bars[2] = new LineShape(266.0F, paramFloat2 + 20.0F, 10.0F, paramFloat2 + 20.0F, 5.0F);
-    this.bars[3] = new LineShape(10.0F, paramFloat2 + 20.0F, 10.0F, paramFloat2, 5.0F);
-    this.bottomBar = new RectShape(10.0F, paramFloat2, 256.0F, 20.0F);
+    this.bars[0] = new LineShape(10.0F, y, 266.0F, y, 5.0F);
+    this.bars[1] = new LineShape(266.0F, y, 266.0F, y + 20.0F, 5.0F);
+    this.bars[2] = new LineShape(266.0F, y + 20.0F, 10.0F, y + 20.0F, 5.0F);
+    this.bars[3] = new LineShape(10.0F, y + 20.0F, 10.0F, y, 5.0F);
+    this.bottomBar = new RectShape(10.0F, y, 256.0F, 20.0F);
     // Attach order sets draw order: the track first, then the fill over it, then the frame on top.
     super.attachChild(this.topBar);
     super.attachChild(this.bottomBar);
@@ -32,24 +32,24 @@ public final class ProgressBarLayer extends HUD
     this.scale = 2.56F;
   }
 
-  public final void updateScale(float paramFloat)
+  public final void updateScale(float progress)
   {
     // 100 percent times 2.56 is 256, so the fill covers the whole track at 100.
-    this.bottomBar.setWidth(paramFloat * this.scale);
+    this.bottomBar.setWidth(progress * this.scale);
   }
 
-  public final void drawTrack(float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4)
+  public final void drawTrack(float red, float green, float blue, float alpha)
   {
     this.topBar.setColor(0.89F, 0.89F, 0.89F, 1.0F);
   }
 
-  public final void drawBars(float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4)
+  public final void drawBars(float red, float green, float blue, float alpha)
   {
     for (int i = 0; i < this.bars.length; i++)
       this.bars[i].setColor(0.26F, 0.26F, 0.26F, 1.0F);
   }
 
-  public final void drawMarker(float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4)
+  public final void drawMarker(float red, float green, float blue, float alpha)
   {
     this.bottomBar.setColor(1.0F, 1.0F, 0.0F, 1.0F);
   }

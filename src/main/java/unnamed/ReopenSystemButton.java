@@ -9,10 +9,10 @@ public final class ReopenSystemButton extends SceneButton
 {
   private PhoneSystemScene scene;
 
-  public ReopenSystemButton(PhoneSystemScene paramPhoneSystemScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
+  public ReopenSystemButton(PhoneSystemScene scene, BaseScene baseScene, float x, float y, TextureRegion textureRegion)
   {
-    super(paramBaseScene, 380.0F, 680.0F, paramTextureRegion);
-    this.scene = paramPhoneSystemScene;
+    super(baseScene, 380.0F, 680.0F, textureRegion);
+    this.scene = scene;
   }
 
   @Override

@@ -7,9 +7,9 @@ public final class ResetSpriteRunnable
 {
   private final Entity target;
 
-  public ResetSpriteRunnable(YoActivity paramYoActivity, Entity paramEntity)
+  public ResetSpriteRunnable(YoActivity activity, Entity entity)
   {
-    this.target = paramEntity;
+    this.target = entity;
   }
 
   // Moves the entity off-screen, hides it and clears it for reuse

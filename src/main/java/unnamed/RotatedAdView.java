@@ -9,22 +9,22 @@ import com.welmelor.lib.YoActivity;
 
 public final class RotatedAdView extends AdView
 {
-  public RotatedAdView(YoActivity paramYoActivity, Activity paramActivity, AdSize paramAdSize, String paramString)
+  public RotatedAdView(YoActivity yoActivity, Activity activity, AdSize adSize, String adUnitId)
   {
-    super(paramActivity, paramAdSize, paramString);
+    super(activity, adSize, adUnitId);
   }
 
   // Draws the ad rotated by 90 degrees
   @Override
-  public final void onDraw(Canvas paramCanvas)
+  public final void onDraw(Canvas canvas)
   {
     // Save and restore keep the rotation from affecting whatever is drawn on the canvas
     // afterwards.
-    paramCanvas.save();
+    canvas.save();
     // The rotation is about the top-left corner, so the content swings outside the view's original
     // bounds.
-    paramCanvas.rotate(90.0F, 0.0F, 0.0F);
-    super.onDraw(paramCanvas);
-    paramCanvas.restore();
+    canvas.rotate(90.0F, 0.0F, 0.0F);
+    super.onDraw(canvas);
+    canvas.restore();
   }
 }

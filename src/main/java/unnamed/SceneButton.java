@@ -15,33 +15,33 @@ public class SceneButton extends Sprite
   private TouchPoint downPoint = new TouchPoint();
   private TouchPoint movePoint = new TouchPoint();
 
-  public SceneButton(BaseScene paramBaseScene, float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4, TextureRegion paramTextureRegion)
+  public SceneButton(BaseScene baseScene, float x, float y, float width, float height, TextureRegion textureRegion)
   {
-    super(paramFloat1, paramFloat2, paramFloat3, paramFloat4, paramTextureRegion);
-    this.scene = paramBaseScene.mScene;
+    super(x, y, width, height, textureRegion);
+    this.scene = baseScene.mScene;
     setRegistered(true);
   }
 
-  public SceneButton(BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
+  public SceneButton(BaseScene baseScene, float x, float y, TextureRegion textureRegion)
   {
-    super(paramFloat1, paramFloat2, paramTextureRegion);
-    this.scene = paramBaseScene.mScene;
+    super(x, y, textureRegion);
+    this.scene = baseScene.mScene;
     setRegistered(true);
   }
 
-  public SceneButton(Scene paramScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
+  public SceneButton(Scene scene, float x, float y, TextureRegion textureRegion)
   {
-    super(paramFloat1, paramFloat2, paramTextureRegion);
-    this.scene = paramScene;
+    super(x, y, textureRegion);
+    this.scene = scene;
     setRegistered(true);
   }
 
   /**
    * The registered flag keeps register and unregister calls on the scene paired, never doubled.
    */
-  protected void setRegistered(boolean paramBoolean)
+  protected void setRegistered(boolean register)
   {
-    if (paramBoolean)
+    if (register)
     {
       if (!this.registered)
       {
@@ -63,28 +63,28 @@ public class SceneButton extends Sprite
   /**
    * Moves the button by the given pixels along y; negative moves it up.
    */
-  public void moveVertically(int paramInt)
+  public void moveVertically(int pixels)
   {
-    setPosition(getX(), getY() + paramInt);
+    setPosition(getX(), getY() + pixels);
   }
 
   @Override
-  public final void setVisible(boolean paramBoolean)
+  public final void setVisible(boolean visible)
   {
-    if (this.visible != paramBoolean)
+    if (this.visible != visible)
     {
-      super.setVisible(paramBoolean);
+      super.setVisible(visible);
       // A hidden or disabled button is removed from the scene's touch areas, so it gets no
       // touches.
-      setRegistered((paramBoolean) && (this.enabled));
+      setRegistered((visible) && (this.enabled));
     }
   }
 
   @Override
-  public boolean onAreaTouched(TouchEvent paramTouchEvent, float paramFloat1, float paramFloat2)
+  public boolean onAreaTouched(TouchEvent touchEvent, float localX, float localY)
   {
     if (this.enabled)
-      switch (paramTouchEvent.getAction())
+      switch (touchEvent.getAction())
       {
       default:
         break;
@@ -100,7 +100,7 @@ public class SceneButton extends Sprite
         break;
       case TouchEvent.ACTION_MOVE:
         // Track whether the pointer is still inside the button while it moves
-        if ((paramFloat1 < 0.0F) || (paramFloat1 > getWidth()) || (paramFloat2 < 0.0F) || (paramFloat2 > getHeight()))
+        if ((localX < 0.0F) || (localX > getWidth()) || (localY < 0.0F) || (localY > getHeight()))
         {
           if (this.released)
             break;

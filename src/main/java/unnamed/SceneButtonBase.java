@@ -14,19 +14,19 @@ public class SceneButtonBase extends TiledSprite
   private TouchPoint downPoint = new TouchPoint();
   private TouchPoint movePoint = new TouchPoint();
 
-  public SceneButtonBase(BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TiledTextureRegion paramTiledTextureRegion)
+  public SceneButtonBase(BaseScene baseScene, float x, float y, TiledTextureRegion tiledTextureRegion)
   {
-    super(paramFloat1, paramFloat2, paramTiledTextureRegion);
-    this.scene = paramBaseScene.mScene;
+    super(x, y, tiledTextureRegion);
+    this.scene = baseScene.mScene;
     setRegistered(true);
     // onCreated runs after touch registration, so an override can rely on the button already being
     // registered.
     onCreated();
   }
 
-  private void setRegistered(boolean paramBoolean)
+  private void setRegistered(boolean register)
   {
-    if (paramBoolean)
+    if (register)
     {
       if (!this.registered)
       {
@@ -46,20 +46,20 @@ public class SceneButtonBase extends TiledSprite
   }
 
   @Override
-  public final void setVisible(boolean paramBoolean)
+  public final void setVisible(boolean visible)
   {
-    if (this.visible != paramBoolean)
+    if (this.visible != visible)
     {
-      super.setVisible(paramBoolean);
-      setRegistered((paramBoolean) && (this.enabled));
+      super.setVisible(visible);
+      setRegistered((visible) && (this.enabled));
     }
   }
 
   @Override
-  public final boolean onAreaTouched(TouchEvent paramTouchEvent, float paramFloat1, float paramFloat2)
+  public final boolean onAreaTouched(TouchEvent touchEvent, float localX, float localY)
   {
     if (this.enabled)
-      switch (paramTouchEvent.getAction())
+      switch (touchEvent.getAction())
       {
       default:
         break;
@@ -74,7 +74,7 @@ public class SceneButtonBase extends TiledSprite
         break;
       case TouchEvent.ACTION_MOVE:
         // Track whether the pointer is still inside the button while it moves
-        if ((paramFloat1 < 0.0F) || (paramFloat1 > getWidth()) || (paramFloat2 < 0.0F) || (paramFloat2 > getHeight()))
+        if ((localX < 0.0F) || (localX > getWidth()) || (localY < 0.0F) || (localY > getHeight()))
         {
           if (this.released)
             break;

@@ -9,10 +9,10 @@ public final class ShowAdButton extends SceneButton
 {
   private PhoneSystemScene scene;
 
-  public ShowAdButton(PhoneSystemScene paramPhoneSystemScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
+  public ShowAdButton(PhoneSystemScene scene, BaseScene baseScene, float x, float y, TextureRegion textureRegion)
   {
-    super(paramBaseScene, 10.0F, 120.0F, paramTextureRegion);
-    this.scene = paramPhoneSystemScene;
+    super(baseScene, 10.0F, 120.0F, textureRegion);
+    this.scene = scene;
   }
 
   @Override

@@ -10,9 +10,9 @@ public final class ShowAdsRunnable
 {
   private YoActivity activity;
 
-  public ShowAdsRunnable(YoActivity paramYoActivity)
+  public ShowAdsRunnable(YoActivity activity)
   {
-    this.activity = paramYoActivity;
+    this.activity = activity;
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class TaskRunner extends AsyncTask
   }
 
   @Override
-  protected final void onPostExecute(Object paramObject)
+  protected final void onPostExecute(Object result)
   {
     // Flags are set only after every load has returned, so no item is marked loaded early.
     for (int i = 0; i < this.tasks.length; i++)

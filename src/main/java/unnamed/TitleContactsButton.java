@@ -9,10 +9,10 @@ public final class TitleContactsButton extends SceneButton
 {
   private TitleScene scene;
 
-  public TitleContactsButton(TitleScene paramTitleScene, Scene paramScene, float paramFloat1, float paramFloat2, TextureRegion paramTextureRegion)
+  public TitleContactsButton(TitleScene scene, Scene hud, float x, float y, TextureRegion textureRegion)
   {
-    super(paramScene, 20.0F, 20.0F, paramTextureRegion);
-    this.scene = paramTitleScene;
+    super(hud, 20.0F, 20.0F, textureRegion);
+    this.scene = scene;
   }
 
   @Override

@@ -9,10 +9,10 @@ public final class TitleGameDoorButton extends SceneButton
 {
   private TitleScene scene;
 
-  public TitleGameDoorButton(TitleScene paramTitleScene, BaseScene paramBaseScene, float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4, TextureRegion paramTextureRegion)
+  public TitleGameDoorButton(TitleScene scene, BaseScene baseScene, float x, float y, float width, float height, TextureRegion textureRegion)
   {
-    super(paramBaseScene, 0.0F, 0.0F, 480.0F, 800.0F, paramTextureRegion);
-    this.scene = paramTitleScene;
+    super(baseScene, 0.0F, 0.0F, 480.0F, 800.0F, textureRegion);
+    this.scene = scene;
   }
 
   @Override

@@ -12,11 +12,11 @@ public final class ToggleLayer extends CameraLayer
   private com.google.analytics.tracking.android.Log tracker;
   private Scene scene = null;
 
-  public ToggleLayer(Camera paramCamera, com.google.analytics.tracking.android.Log paramLog, Scene paramScene)
+  public ToggleLayer(Camera camera, com.google.analytics.tracking.android.Log tracker, Scene scene)
   {
-    super(paramCamera);
-    this.tracker = paramLog;
-    this.scene = paramScene;
+    super(camera);
+    this.tracker = tracker;
+    this.scene = scene;
     this.backgroundEnabled = false;
   }
 
@@ -24,9 +24,9 @@ public final class ToggleLayer extends CameraLayer
    * Shows or hides the layer as the child scene of the scene it was made for.
    */
   @Override
-  public final void setVisible(boolean paramBoolean)
+  public final void setVisible(boolean visible)
   {
-    if (paramBoolean)
+    if (visible)
       this.scene.setChildScene(this, false, false, false);
     else
       this.scene.clearChildScene();
