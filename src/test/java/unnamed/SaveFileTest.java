@@ -16,7 +16,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Job 13: the profile's encrypted save file. */
+/** The profile's encrypted save file. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveFileTest {
 

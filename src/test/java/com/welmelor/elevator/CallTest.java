@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 6 and 7: calling the contacts and dialing numbers. */
+/** Calling the contacts and dialing numbers. */
 @RunWith(RobolectricTestRunner.class)
 public class CallTest {
 

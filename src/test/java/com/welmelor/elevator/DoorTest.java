@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: the door's marquee, ending 0, the results panel, Retry and Exit. */
+/** The door's marquee, ending 0, the results panel, Retry and Exit. */
 @RunWith(RobolectricTestRunner.class)
 public class DoorTest {
 

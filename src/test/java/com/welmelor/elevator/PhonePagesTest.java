@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 8 and 9: the phone's games page and system page. */
+/** The phone's games page and system page. */
 @RunWith(RobolectricTestRunner.class)
 public class PhonePagesTest {
 

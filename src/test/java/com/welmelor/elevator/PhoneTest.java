@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.Entity;
 import unnamed.Sprite;
 
-/** Jobs 4 and 5: the bag, the phone shortcut, the achievement banner and the phone's pages. */
+/** The bag, the phone shortcut, the achievement banner and the phone's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneTest {
 

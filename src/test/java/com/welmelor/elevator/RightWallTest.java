@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the right wall's floor panel, the moving elevator, the bell and the trophy. */
+/** The right wall's floor panel, the moving elevator, the bell and the trophy. */
 @RunWith(RobolectricTestRunner.class)
 public class RightWallTest {
 

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2 and 3: the title, and moving around the elevator. */
+/** The title, and moving around the elevator. */
 @RunWith(RobolectricTestRunner.class)
 public class TitleTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the left wall's papers, board and poster, the back wall's wire, the roof. */
+/** The left wall's papers, board and poster, the back wall's wire, the roof. */
 @RunWith(RobolectricTestRunner.class)
 public class WallsTest {
 

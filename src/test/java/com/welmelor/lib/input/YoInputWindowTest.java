@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: the text input window. */
+/** The text input window. */
 @RunWith(RobolectricTestRunner.class)
 public class YoInputWindowTest {
 
