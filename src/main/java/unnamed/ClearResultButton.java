@@ -23,15 +23,15 @@ public final class ClearResultButton extends SceneButton{
 		// A count of zero selects the completion text. Otherwise the remaining count is shown,
 		// e.g. 3 unknown endings.
 		if (scene.mSceneMgr.getUnknowEndAmount() == 0) {
-			scene.mClearText.setText("恭喜完成全結局!");
+			scene.mEndingText.setText("恭喜完成全結局!");
 		}else{
-			scene.mClearText.setText("剩下" + scene.mSceneMgr.getUnknowEndAmount() + "種未知結局");
+			scene.mEndingText.setText("剩下" + scene.mSceneMgr.getUnknowEndAmount() + "種未知結局");
 		}
 		
 		if (scene.mSceneMgr.getUnknowAchAmount() == 0) {
-			scene.mClearText2.setText("發現全部小祕密!");
+			scene.mSecretText.setText("發現全部小祕密!");
 		}else{
-			scene.mClearText2.setText("剩下" + scene.mSceneMgr.getUnknowAchAmount() + "個小祕密");
+			scene.mSecretText.setText("剩下" + scene.mSceneMgr.getUnknowAchAmount() + "個小祕密");
 		}
 	}
 }

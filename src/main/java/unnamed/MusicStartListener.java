@@ -21,8 +21,8 @@ public final class MusicStartListener implements ModifierListener {
 	@Override
 	public final void onModifierStarted(EntityModifier pModifier, Object pItem) { 
 		scene.mWhite.setVisible(true);
-		// mListener2 is handed to the pulse, so its callback follows this effect.
-		scene.mWhite.registerEntityModifier(new ScaleModifier(1, 0, 2.5f, 1, 1.3f, scene.mListener2));
+		// mLightListener is handed to the pulse, so its callback follows this effect.
+		scene.mWhite.registerEntityModifier(new ScaleModifier(1, 0, 2.5f, 1, 1.3f, scene.mLightListener));
 		scene.mWhite.registerEntityModifier(new FadeModifier(0.5f, 0 , 1));
 	}
 	

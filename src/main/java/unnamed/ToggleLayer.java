@@ -9,10 +9,10 @@ public final class ToggleLayer extends CameraLayer
 {
   private OverlayItem firstItem = null;
   private OverlayItem secondItem = null;
-  private com.google.analytics.tracking.android.Log tracker;
+  private Log tracker;
   private Scene scene = null;
 
-  public ToggleLayer(Camera camera, com.google.analytics.tracking.android.Log tracker, Scene scene)
+  public ToggleLayer(Camera camera, Log tracker, Scene scene)
   {
     super(camera);
     this.tracker = tracker;

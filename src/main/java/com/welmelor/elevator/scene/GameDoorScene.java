@@ -37,13 +37,13 @@ public class GameDoorScene extends BaseScene {
 	public int mOpenCount = 0;
 	public boolean mIsLeftDown = false;
 	public boolean mIsRightDown = false;
-	public PlainButton mClearText;
-	public PlainButton mClearText2;
+	public PlainButton mEndingText;
+	public PlainButton mSecretText;
 
 	public PlainButton mMarquee;
 	ModifierListener mMarqueeListener;
-	ModifierListener mListener;
-	public ModifierListener mListener2;
+	ModifierListener mDoorListener;
+	public ModifierListener mLightListener;
 
 	public SceneManager mSceneMgr;
 
@@ -74,8 +74,8 @@ public class GameDoorScene extends BaseScene {
 		// Listeners are built before any modifier that uses them, since the marquee modifier and
 		// gameOver() pass them in.
 		mMarqueeListener = new Achievement1Listener(this);
-		mListener2 = new DoorOpenListener(this);
-		mListener = new MusicStartListener(this);
+		mLightListener = new DoorOpenListener(this);
+		mDoorListener = new MusicStartListener(this);
 
 		mEnd0Bg = new Sprite(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT, getTexture("End0Bg"));
 		// The three ending backgrounds start fully transparent and are faded in by a
@@ -151,14 +151,14 @@ public class GameDoorScene extends BaseScene {
 		mBlack.setAlpha(0);
 		mScene.attachChild(mBlack);
 
-		mClearText = new PlainButton(10, 20, getFont("Rock2"), "", 12);
+		mEndingText = new PlainButton(10, 20, getFont("Rock2"), "", 12);
 		// The clear texts start empty with room for 12 characters.
-		mClearText.setTextRange(770, 771);
-		mBlack.attachChild(mClearText);
+		mEndingText.setTextRange(770, 771);
+		mBlack.attachChild(mEndingText);
 
-		mClearText2 = new PlainButton(10, 120, getFont("Rock2"), "", 12);
-		mClearText2.setTextRange(770, 771);
-		mBlack.attachChild(mClearText2);
+		mSecretText = new PlainButton(10, 120, getFont("Rock2"), "", 12);
+		mSecretText.setTextRange(770, 771);
+		mBlack.attachChild(mSecretText);
 
 		mRetryBtn = new ResetSceneButton(this, this, 50, 250, getTexture("Button"));
 		final Text retryText = new Text(160, 30, getFont("Rock2"), "重玩");
@@ -254,7 +254,7 @@ public class GameDoorScene extends BaseScene {
 
 	/**
 	 * Slow ending: hides the navigation arrows, then slides the doors apart, left by 220 and right
-	 * by 200 over 1 unit; mListener fires when the right door stops.
+	 * by 200 over 1 unit; mDoorListener fires when the right door stops.
 	 */
 	private void gameOver() {
 		// A second call while the game is over has no effect.
@@ -270,7 +270,7 @@ public class GameDoorScene extends BaseScene {
 
 			// Move
 			mLeftDoor.registerEntityModifier(new MoveModifier(1, mLeftDoor.getX(), mLeftDoor.getX() - 220));
-			mRightDoor.registerEntityModifier(new MoveModifier(1, mRightDoor.getX(), mRightDoor.getX() + 200, mListener));
+			mRightDoor.registerEntityModifier(new MoveModifier(1, mRightDoor.getX(), mRightDoor.getX() + 200, mDoorListener));
 
 			// Removes the game HUD for the ending.
 			setHUD("null");
