@@ -34,7 +34,7 @@ public abstract class BaseScene {
 	protected ProfileManager			mSaveManager;
 	protected String					mTAG;
 	protected ToggleLayer				mCurrentMenu;
-	ArrayList<TextureAtlas>					mAtlasList			= new ArrayList<TextureAtlas>();
+	ArrayList<TextureAtlas>				mAtlasList			= new ArrayList<TextureAtlas>();
 	ArrayList<String>					mPostUnloadTextureList	= new ArrayList<String>();
 	HashMap<String, ToggleLayer>		mMenuMap			= new HashMap<String, ToggleLayer>();
 	

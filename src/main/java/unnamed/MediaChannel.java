@@ -25,9 +25,9 @@ public final class MediaChannel extends ChannelBase
   public final void setStereoVolume(float left, float right)
   {
     super.setStereoVolume(left, right);
-    float f = super.getGroup().getVolume();
+    float groupVolume = getGroupVolume();
     // Scale 0.5 with group volume 0.8 sends 0.4 to the player.
-    this.player.setVolume(f * left, f * right);
+    this.player.setVolume(groupVolume * left, groupVolume * right);
   }
 
   /**

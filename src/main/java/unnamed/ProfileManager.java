@@ -59,9 +59,9 @@ public final class ProfileManager
   /**
    * Returns null for a name that getOrCreateFile has not registered yet.
    */
-  public final SaveFile getFile(String directory)
+  public final SaveFile getFile(String name)
   {
-    return (SaveFile)this.files.get(directory);
+    return (SaveFile)this.files.get(name);
   }
 
   public final synchronized void initializeFile()
